@@ -1,0 +1,22 @@
+package net.mcreator.waifucraft.client.renderer;
+
+import net.mcreator.waifucraft.client.model.Modelwaifu;
+import net.mcreator.waifucraft.entity.HoshimachiSuiseiEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Renders the Hoshimachi Suisei mob with the shared waifu model and a 0.5 shadow radius; the
+ * texture path is the only difference.
+ */
+public class HoshimachiSuiseiRenderer extends MobRenderer<HoshimachiSuiseiEntity, Modelwaifu<HoshimachiSuiseiEntity>> {
+	public HoshimachiSuiseiRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelwaifu(context.m_174023_(Modelwaifu.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(HoshimachiSuiseiEntity entity) {
+		return new ResourceLocation("waifucraft:textures/char_29.png");
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.waifucraft.client.renderer;
+
+import net.mcreator.waifucraft.client.model.Modelwaifu;
+import net.mcreator.waifucraft.entity.MirajaneEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Renders the Mirajane mob with the shared waifu model and a 0.5 shadow radius; only the texture
+ * path differs.
+ */
+public class MirajaneRenderer extends MobRenderer<MirajaneEntity, Modelwaifu<MirajaneEntity>> {
+	public MirajaneRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelwaifu(context.m_174023_(Modelwaifu.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(MirajaneEntity entity) {
+		return new ResourceLocation("waifucraft:textures/char_17.png");
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.waifucraft.client.renderer;
+
+import net.mcreator.waifucraft.client.model.Modelwaifu;
+import net.mcreator.waifucraft.entity.MitsuriKanrojiEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Renders the Mitsuri Kanroji mob with the shared waifu model and a 0.5 shadow radius; only the
+ * texture path differs.
+ */
+public class MitsuriKanrojiRenderer extends MobRenderer<MitsuriKanrojiEntity, Modelwaifu<MitsuriKanrojiEntity>> {
+	public MitsuriKanrojiRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelwaifu(context.m_174023_(Modelwaifu.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(MitsuriKanrojiEntity entity) {
+		return new ResourceLocation("waifucraft:textures/char_40.png");
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.network.WaifucraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class DisplayInfatuation3Procedure {
+
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Exact match on 3. Only one of the 0 to 10 procedures should be true at a time.
+		return (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu_infatuation == 3;
+	}
+}

@@ -1,0 +1,65 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.WaifucraftMod;
+import net.mcreator.waifucraft.init.WaifucraftModMenus;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+public class AlbedoTradesProcedure {
+	/**
+	 * Fills the trade display slots one tick later, presumably so the opened menu exists by the
+	 * time this runs.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		WaifucraftMod.queueServerWork(1, () -> {
+			ItemStack item = ItemStack.EMPTY;
+			if (entity instanceof Player _player && _player.containerMenu instanceof WaifucraftModMenus.MenuAccessor inv) {
+				item = inv.getSlots().get(1).getItem().copy();
+			}
+			// Slots are written only while slot 1 is empty. Once it is filled, later calls leave
+			// the slots as they are.
+			if (item.getItem() == Blocks.AIR.asItem() && entity instanceof Player _player) {
+				if (_player.containerMenu instanceof WaifucraftModMenus.MenuAccessor menu) {
+					{
+						ItemStack _setstack = new ItemStack(Items.BONE).copy();
+						_setstack.setCount(10);
+						menu.getSlots().get(0).set(_setstack);
+					}
+					{
+						ItemStack _setstack = new ItemStack(Items.EMERALD).copy();
+						_setstack.setCount(1);
+						menu.getSlots().get(1).set(_setstack);
+					}
+					{
+						ItemStack _setstack = new ItemStack(Items.WITHER_SKELETON_SKULL).copy();
+						_setstack.setCount(1);
+						menu.getSlots().get(2).set(_setstack);
+					}
+					{
+						ItemStack _setstack = new ItemStack(Items.EMERALD).copy();
+						_setstack.setCount(3);
+						menu.getSlots().get(3).set(_setstack);
+					}
+					{
+						ItemStack _setstack = new ItemStack(Items.EMERALD).copy();
+						_setstack.setCount(5);
+						menu.getSlots().get(4).set(_setstack);
+					}
+					{
+						ItemStack _setstack = new ItemStack(Items.SKELETON_SKULL).copy();
+						_setstack.setCount(1);
+						menu.getSlots().get(5).set(_setstack);
+					}
+					// Sends the new slot contents to the client.
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+		});
+	}
+}

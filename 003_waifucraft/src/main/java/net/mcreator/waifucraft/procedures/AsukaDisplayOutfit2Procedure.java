@@ -1,0 +1,13 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.entity.AsukaEntity;
+import net.minecraft.world.entity.Entity;
+
+public class AsukaDisplayOutfit2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True only for an Asuka whose synced outfit value is 2.
+		return (entity instanceof AsukaEntity _datEntI ? _datEntI.getEntityData().get(AsukaEntity.DATA_outfit) : 0) == 2;
+	}
+}

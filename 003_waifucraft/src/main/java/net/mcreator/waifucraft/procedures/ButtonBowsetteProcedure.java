@@ -1,0 +1,23 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.network.WaifucraftModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Selects waifu id 26, the same id that BowsetteRightClickedOnEntityProcedure sets; server-side
+ * only.
+ */
+public class ButtonBowsetteProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (!world.isClientSide()) {
+			{
+				WaifucraftModVariables.PlayerVariables _vars = entity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
+				_vars.selected_waifu = 26;
+				_vars.markSyncDirty();
+			}
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.entity.YuriEntity;
+import net.mcreator.waifucraft.init.WaifucraftModAttributes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * Idle for every outfit except 13; the corrupt predicate covers 13.
+ */
+public class ConditionIdleAnimationYuriProcedure {
+public static boolean execute(Entity entity) {
+if (entity == null)
+return false;
+if (((entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(WaifucraftModAttributes.ACTION)
+? _livEnt1.getAttribute(WaifucraftModAttributes.ACTION).getBaseValue() : 0)) == 2) {
+	return false;
+}
+// ACTION 2 has already returned false, so this applies only outside headpat.
+if ((entity instanceof YuriEntity _datEntI ? _datEntI.getEntityData().get(YuriEntity.DATA_outfit) : 0) == 13) {
+	return false;
+}
+return true;
+}
+}

@@ -1,0 +1,38 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.init.WaifucraftModAttributes;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ConditionSitAnimationProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return false;
+		if (entity.isInWater()) {
+			return false;
+		} else if (((entity instanceof LivingEntity _livEnt0 && _livEnt0.getAttributes().hasAttribute(WaifucraftModAttributes.ACTION)
+				? _livEnt0.getAttribute(WaifucraftModAttributes.ACTION).getBaseValue()
+				: 0.0)) == (5)) {
+			return false;
+		} else {
+			// Movement mode 2 or riding sits; otherwise the bed test needs all velocity parts
+			// under 0.05 with a bed half a block below.
+			if (((entity instanceof LivingEntity _livEnt3 && _livEnt3.getAttributes().hasAttribute(WaifucraftModAttributes.MOVEMENT_MODE)
+					? _livEnt3.getAttribute(WaifucraftModAttributes.MOVEMENT_MODE).getBaseValue()
+					: 0.0)) == (2)) {
+				return true;
+			} else if (entity.isPassenger()) {
+				return true;
+			} else if ((world.getBlockState(BlockPos.containing(x, y - 0.5, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:beds")))
+					&& (Math.abs(entity.getDeltaMovement().x()) < 0.05) && (Math.abs(entity.getDeltaMovement().y()) < 0.05)
+					&& (Math.abs(entity.getDeltaMovement().z()) < 0.05))) {
+				return true;
+			}
+		}
+		return false;
+	}
+}

@@ -1,0 +1,36 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.entity.YuriEntity;
+import net.mcreator.waifucraft.init.WaifucraftModAttributes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * The walk animation is allowed unless movement mode is 2 or outfit is 3 or 13. A null entity
+ * gives false.
+ */
+public class ConditionWalkAnimationShyYuriProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((new Object() {
+			public double getValue(Entity _ent) {
+				// This reads the base value only, ignoring modifiers. A missing attribute or a
+				// non-living entity gives 0.
+				if (_ent instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(WaifucraftModAttributes.MOVEMENT_MODE))
+					return _livEnt.getAttribute(WaifucraftModAttributes.MOVEMENT_MODE).getBaseValue();
+				return 0;
+			}
+		}.getValue(entity)) == 2) {
+			return false;
+		}
+		// Any entity that is not a Yuri reads as outfit 0 and passes both outfit checks.
+		if ((entity instanceof YuriEntity _datEntI ? _datEntI.getEntityData().get(YuriEntity.DATA_outfit) : 0) == 3) {
+			return false;
+		}
+		if ((entity instanceof YuriEntity _datEntI ? _datEntI.getEntityData().get(YuriEntity.DATA_outfit) : 0) == 13) {
+			return false;
+		}
+		return true;
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.entity.DarknessEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True when the entity shows outfit 3; a null entity or a non-Darkness entity gives false.
+ */
+public class DarknessDisplayOutfit3Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof DarknessEntity _datEntI
+				? _datEntI.getEntityData().get(DarknessEntity.DATA_outfit) : 0) == 3;
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.network.WaifucraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class DisplayButtonCombat0Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// The button is shown only when combat mode 0 is not already selected. A null entity hides
+		// it.
+		return (entity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).selected_combat != 0;
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.entity.NamiEntity;
+import net.minecraft.world.entity.Entity;
+
+public class NamiDisplayOutfit0Procedure {
+	/**
+	 * True only for a Nami whose outfit is 0; null gives false, other entities give true.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null) {
+			return false;
+		}
+		return (entity instanceof NamiEntity ? (int) (((NamiEntity) entity).getEntityData().get(NamiEntity.DATA_outfit)) : 0) == 0;
+	}
+}

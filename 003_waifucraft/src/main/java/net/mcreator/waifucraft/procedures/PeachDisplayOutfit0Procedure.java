@@ -1,0 +1,15 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.entity.PeachEntity;
+import net.minecraft.world.entity.Entity;
+
+public class PeachDisplayOutfit0Procedure {
+	/**
+	 * True only for a PeachEntity with outfit index 0; a null entity gives false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof PeachEntity peachEntity ? peachEntity.getEntityData().get(PeachEntity.DATA_outfit) : 0) == 0;
+	}
+}

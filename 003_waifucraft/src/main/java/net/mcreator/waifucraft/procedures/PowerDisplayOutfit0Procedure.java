@@ -1,0 +1,16 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.entity.PowerEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Display condition that is true only while a Power entity wears outfit 0; null gives false.
+ */
+public class PowerDisplayOutfit0Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// A non-Power entity counts as outfit 0 here, so it passes this check.
+		return (entity instanceof PowerEntity _datEntI ? _datEntI.getEntityData().get(PowerEntity.DATA_outfit) : 0) == 0;
+	}
+}

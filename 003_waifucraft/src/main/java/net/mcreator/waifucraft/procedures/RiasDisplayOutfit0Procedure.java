@@ -1,0 +1,13 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.entity.RiasEntity;
+import net.minecraft.world.entity.Entity;
+
+public class RiasDisplayOutfit0Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Entities other than Rias read as outfit 0, so this returns true for them.
+		return (entity instanceof RiasEntity _datEntI ? _datEntI.getEntityData().get(RiasEntity.DATA_outfit) : 0) == 0;
+	}
+}

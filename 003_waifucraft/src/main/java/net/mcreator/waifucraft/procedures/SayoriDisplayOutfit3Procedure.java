@@ -1,0 +1,15 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.entity.SayoriEntity;
+import net.minecraft.world.entity.Entity;
+
+public class SayoriDisplayOutfit3Procedure {
+	/**
+	 * Returns true when a Sayori is wearing outfit 3. Null or non-Sayori entities give false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof SayoriEntity _dataEntL0 ? (int) _dataEntL0.getEntityData().get(SayoriEntity.DATA_outfit) : 0) == 3;
+	}
+}

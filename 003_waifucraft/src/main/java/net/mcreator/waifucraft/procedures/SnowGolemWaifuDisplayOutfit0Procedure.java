@@ -1,0 +1,15 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.entity.SnowGolemWaifuEntity;
+import net.minecraft.world.entity.Entity;
+
+public class SnowGolemWaifuDisplayOutfit0Procedure {
+	/**
+	 * True when outfit 0 is set; non-golem entities count as 0.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof SnowGolemWaifuEntity _datEntL0 ? _datEntL0.getEntityData().get(SnowGolemWaifuEntity.DATA_outfit) : 0) == 0;
+	}
+}

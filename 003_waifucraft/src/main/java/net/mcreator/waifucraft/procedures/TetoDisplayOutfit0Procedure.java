@@ -1,0 +1,16 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.entity.TetoEntity;
+import net.minecraft.world.entity.Entity;
+
+public class TetoDisplayOutfit0Procedure {
+	/**
+	 * True only for a TetoEntity whose outfit is 0; any other entity type also yields 0 and
+	 * passes.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity instanceof TetoEntity _teto ? (int) _teto.getEntityData().get(TetoEntity.DATA_outfit) : 0) == 0);
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.entity.TogaEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Returns true only for a Toga wearing outfit 2. A null or non-Toga entity returns false.
+ */
+public class TogaDisplayOutfit2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity instanceof TogaEntity ? (entity.getEntityData().get(TogaEntity.DATA_outfit)) : 0)) == 2;
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.entity.ZeldaEntity;
+import net.minecraft.world.entity.Entity;
+
+public class ZeldaDisplayOutfitRetroProcedure {
+	/**
+	 * Returns true only for a Zelda whose outfit value is 13. The change-outfit cycle always
+	 * resets this value to 0.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity instanceof ZeldaEntity _tamEnt ? _tamEnt.getEntityData().get(ZeldaEntity.DATA_outfit) : 0)) == 13;
+	}
+}

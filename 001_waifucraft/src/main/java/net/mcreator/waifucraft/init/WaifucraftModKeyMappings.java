@@ -2,57 +2,135 @@ package net.mcreator.waifucraft.init;
 
 import org.lwjgl.glfw.GLFW;
 
-import net.mcreator.waifucraft.WaifucraftMod;
-import net.mcreator.waifucraft.network.StayKeyMessage;
+import net.mcreator.waifucraft.network.OcarinaDownMessage;
+import net.mcreator.waifucraft.network.OcarinaLeftMessage;
+import net.mcreator.waifucraft.network.OcarinaPitchDownMessage;
+import net.mcreator.waifucraft.network.OcarinaPitchUpMessage;
+import net.mcreator.waifucraft.network.OcarinaRightMessage;
+import net.mcreator.waifucraft.network.OcarinaUpMessage;
+import net.mcreator.waifucraft.network.SpaceMessage;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.InputEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fmlclient.registry.ClientRegistry;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
 /**
  * Client-only mod-bus listener. KeyMapping and GLFW are client classes and must not load on a
  * server.
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@EventBusSubscriber(Dist.CLIENT)
 public class WaifucraftModKeyMappings {
 	/**
-	 * F is only the default. Players can rebind it, which is why onKeyInput compares against the
-	 * current binding instead of the GLFW constant.
+	 * The keys given are only the defaults. Each key sends its message to the server when it goes
+	 * down (type 0) and, where it has a release action, when it comes up (type 1), and runs the
+	 * same action locally on the client player with the same arguments.
 	 */
-	public static final KeyMapping STAY_KEY = new KeyMapping("key.waifucraft.stay_key", GLFW.GLFW_KEY_F, "key.categories.misc");
+	public static final KeyMapping OCARINA_UP = new KeyMapping("key.waifucraft.ocarina_up", GLFW.GLFW_KEY_UP, "key.categories.waifucraft") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
+			if (isDownOld != isDown) {
+				ClientPacketDistributor.sendToServer(new OcarinaUpMessage(isDown ? 0 : 1, 0), new CustomPacketPayload[0]);
+				OcarinaUpMessage.pressAction(Minecraft.getInstance().player, isDown ? 0 : 1, 0);
+			}
+			isDownOld = isDown;
+		}
+	};
+	public static final KeyMapping OCARINA_DOWN = new KeyMapping("key.waifucraft.ocarina_down", GLFW.GLFW_KEY_DOWN, "key.categories.waifucraft") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
+			if (isDownOld != isDown) {
+				ClientPacketDistributor.sendToServer(new OcarinaDownMessage(isDown ? 0 : 1, 0), new CustomPacketPayload[0]);
+				OcarinaDownMessage.pressAction(Minecraft.getInstance().player, isDown ? 0 : 1, 0);
+			}
+			isDownOld = isDown;
+		}
+	};
+	public static final KeyMapping OCARINA_LEFT = new KeyMapping("key.waifucraft.ocarina_left", GLFW.GLFW_KEY_LEFT, "key.categories.waifucraft") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
+			if (isDownOld != isDown) {
+				ClientPacketDistributor.sendToServer(new OcarinaLeftMessage(isDown ? 0 : 1, 0), new CustomPacketPayload[0]);
+				OcarinaLeftMessage.pressAction(Minecraft.getInstance().player, isDown ? 0 : 1, 0);
+			}
+			isDownOld = isDown;
+		}
+	};
+	public static final KeyMapping OCARINA_RIGHT = new KeyMapping("key.waifucraft.ocarina_right", GLFW.GLFW_KEY_RIGHT, "key.categories.waifucraft") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
+			if (isDownOld != isDown) {
+				ClientPacketDistributor.sendToServer(new OcarinaRightMessage(isDown ? 0 : 1, 0), new CustomPacketPayload[0]);
+				OcarinaRightMessage.pressAction(Minecraft.getInstance().player, isDown ? 0 : 1, 0);
+			}
+			isDownOld = isDown;
+		}
+	};
+	public static final KeyMapping OCARINA_PITCH_UP = new KeyMapping("key.waifucraft.ocarina_pitch_up", GLFW.GLFW_KEY_PAGE_UP, "key.categories.waifucraft") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
+			if (isDownOld != isDown) {
+				ClientPacketDistributor.sendToServer(new OcarinaPitchUpMessage(isDown ? 0 : 1, 0), new CustomPacketPayload[0]);
+				OcarinaPitchUpMessage.pressAction(Minecraft.getInstance().player, isDown ? 0 : 1, 0);
+			}
+			isDownOld = isDown;
+		}
+	};
+	public static final KeyMapping OCARINA_PITCH_DOWN = new KeyMapping("key.waifucraft.ocarina_pitch_down", GLFW.GLFW_KEY_PAGE_DOWN, "key.categories.waifucraft") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
+			if (isDownOld != isDown) {
+				ClientPacketDistributor.sendToServer(new OcarinaPitchDownMessage(isDown ? 0 : 1, 0), new CustomPacketPayload[0]);
+				OcarinaPitchDownMessage.pressAction(Minecraft.getInstance().player, isDown ? 0 : 1, 0);
+			}
+			isDownOld = isDown;
+		}
+	};
+	public static final KeyMapping SPACE = new KeyMapping("key.waifucraft.space", GLFW.GLFW_KEY_SPACE, "key.categories.waifucraft") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
+			if (isDownOld != isDown && isDown) {
+				ClientPacketDistributor.sendToServer(new SpaceMessage(0, 0), new CustomPacketPayload[0]);
+				SpaceMessage.pressAction(Minecraft.getInstance().player, 0, 0);
+			}
+			isDownOld = isDown;
+		}
+	};
 
 	@SubscribeEvent
-	public static void registerKeyBindings(FMLClientSetupEvent event) {
-		// Registration adds the key to the controls screen and persists any rebinding in the
+	public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
+		// Registration adds the keys to the controls screen and persists any rebinding in the
 		// options file.
-		ClientRegistry.registerKeyBinding(STAY_KEY);
-	}
-
-	/**
-	 * No bus given, so this nested class listens on the Forge game event bus, where per-frame
-	 * input events are posted.
-	 */
-	@Mod.EventBusSubscriber(Dist.CLIENT)
-	public static class KeyEventListener {
-		@SubscribeEvent
-		public static void onKeyInput(InputEvent.KeyInputEvent event) {
-			// A non-null current screen means a GUI is open. Key presses are ignored then, so
-			// typing F in chat or an inventory does not trigger stay.
-			if (Minecraft.m_91087_().f_91080_ == null) {
-				// Acts on press only. Repeat and release actions are filtered out, giving one
-				// toggle per keystroke.
-				if (event.getKey() == WaifucraftModKeyMappings.STAY_KEY.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
-					// The server gets the message so it can apply the action authoritatively. The
-					// same action also runs locally at once on the client player, with the same 0,
-					// 0 arguments.
-					WaifucraftMod.PACKET_HANDLER.sendToServer(new StayKeyMessage(0, 0));
-					StayKeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
-				}
-			}
-		}
+		event.register(OCARINA_UP);
+		event.register(OCARINA_DOWN);
+		event.register(OCARINA_LEFT);
+		event.register(OCARINA_RIGHT);
+		event.register(OCARINA_PITCH_UP);
+		event.register(OCARINA_PITCH_DOWN);
+		event.register(SPACE);
 	}
 }

@@ -2,22 +2,17 @@ package net.mcreator.waifucraft.procedures;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.monster.ZombieVillager;
-import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -28,46 +23,37 @@ import net.minecraft.world.phys.Vec3;
  * villagers are turned into villagers.
  */
 public class AquaSacredTurnUndeadProcedure {
-	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double targets = 0;
-		boolean message = false;
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
 		{
 			final Vec3 _center = new Vec3(x, y, z);
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream()
-					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(10), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if ((((entityiterator instanceof LivingEntity _livEnt14 && _livEnt14.m_6336_() == MobType.f_21641_)))) {
-					// The villager is created before the zombie villager is removed, while its
-					// position can still be read.
+				if (entityiterator.getType().is(EntityTypeTags.UNDEAD)) {
+					// The villager is spawned one block above the zombie villager before it is
+					// removed.
 					if (entityiterator instanceof ZombieVillager && world instanceof ServerLevel _level) {
-						Entity entityToSpawn = new Villager(EntityType.f_20492_, _level);
-						// The villager is placed one block above the zombie villager, with no
-						// rotation and no motion.
-						entityToSpawn.m_7678_(entityiterator.m_20185_(), (entityiterator.m_20186_() + 1), entityiterator.m_20189_(), 0, 0);
-						entityToSpawn.m_5618_(0);
-						entityToSpawn.m_5616_(0);
-						entityToSpawn.m_20334_(0, 0, 0);
-						if (entityToSpawn instanceof Mob _mobToSpawn)
-							_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
-						world.m_7967_(entityToSpawn);
+						Entity entityToSpawn = EntityType.VILLAGER.spawn(_level, BlockPos.containing(entityiterator.getX(), (entityiterator.getY() + 1), entityiterator.getZ()), EntitySpawnReason.MOB_SUMMONED);
+						if (entityToSpawn != null) {
+							entityToSpawn.setDeltaMovement(0, 0, 0);
+						}
 					}
-					if (!entityiterator.f_19853_.m_5776_())
-						entityiterator.m_146870_();
+					if (!entityiterator.level().isClientSide())
+						entityiterator.discard();
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123747_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 1), entityiterator.m_20189_(), 1, 0, 0, 0, 0);
+						_level.sendParticles(ParticleTypes.FLASH, entityiterator.getX(), (entityiterator.getY() + 1), entityiterator.getZ(), 1, 0, 0, 0, 0);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123746_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 1), entityiterator.m_20189_(), 3, 0.2, 0.5, 0.2, 0);
+						_level.sendParticles(ParticleTypes.SOUL, entityiterator.getX(), (entityiterator.getY() + 1), entityiterator.getZ(), 3, 0.2, 0.5, 0.2, 0);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123810_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 2), entityiterator.m_20189_(), 8, 0.2, 2, 0.2, 0);
+						_level.sendParticles(ParticleTypes.END_ROD, entityiterator.getX(), (entityiterator.getY() + 2), entityiterator.getZ(), 8, 0.2, 2, 0.2, 0);
+					// A lightning strike that only shows, so it hurts nobody and lights no fire.
 					if (world instanceof ServerLevel _level) {
-						LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-						entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_())));
-						entityToSpawn.m_20874_(true);
-						_level.m_7967_(entityToSpawn);
+						LightningBolt entityToSpawn = EntityType.LIGHTNING_BOLT.create(_level, EntitySpawnReason.TRIGGERED);
+						entityToSpawn.setPos(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ());
+						entityToSpawn.setVisualOnly(true);
+						_level.addFreshEntity(entityToSpawn);
 					}
-				} else if ((entityiterator instanceof Player || entityiterator instanceof ServerPlayer)) {
-					if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
-						_player.m_5661_(new TextComponent("\u00a7dAqua: \u00a7r\u00a7o\u00a7lSacred Turn Undead!"), (true));
+				} else if (entityiterator instanceof Player _player && !_player.level().isClientSide()) {
+					_player.displayClientMessage(Component.literal("\u00a7dAqua: \u00a7r\u00a7o\u00a7lSacred Turn Undead!"), true);
 				}
 			}
 		}

@@ -1,157 +1,90 @@
 package net.mcreator.waifucraft.procedures;
 
-import java.util.Comparator;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Supplier;
-import java.util.stream.Collectors;
-
-import net.mcreator.waifucraft.init.WaifucraftModMobEffects;
 import net.mcreator.waifucraft.network.WaifucraftModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Handles a gift from the player's gift slot to the Asuna that player selected, moving infatuation
- * up for liked items and down for disliked ones.
+ * Takes the gift in the player's main hand: a liked one raises level_asuna, a disliked one lowers
+ * it, and any other is taken without change.
  */
 public class AsunaGiftProcedure {
-
-	public static void execute(LevelAccessor world, Entity entity) {
-		if (entity == null)
+	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
+		if (entity == null || sourceentity == null)
 			return;
-		ItemStack gift = ItemStack.f_41583_;
-		Entity selected_waifu = null;
-		Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-		// Searches a 5-block radius around the player, nearest first; every match is visited, so
-		// the last match found becomes selected_waifu.
-		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5.0), e -> true).stream()
-				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
-		for (Entity entityiterator : _entfound) {
-			if (entityiterator instanceof LivingEntity _livingEntity
-					&& (_livingEntity.m_21023_(WaifucraftModMobEffects.EFFECT_SELECTED.get())
-							&& (entityiterator.getPersistentData().m_128461_("selector")).equals(entity.m_5446_().getString()))) {
-				selected_waifu = entityiterator;
-				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_21195_(WaifucraftModMobEffects.EFFECT_SELECTED.get());
-				// Clearing the tag along with the effect means the same selection cannot be used
-				// twice.
-				entityiterator.getPersistentData().m_128359_("selector", "");
-			}
-		}
-		{
-			ItemStack _retval = ItemStack.f_41583_;
-			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
-				_retval = ((Slot) _slots.get(0)).m_7993_();
-			gift = _retval;
-		}
-		// Comparing against the air item detects an empty slot.
-		if ((gift).m_41720_() != Blocks.f_50016_.m_5456_()) {
-			if ((gift).m_204117_(ItemTags.create(new ResourceLocation("waifucraft:asuna_likes")))) {
-				// Liked gifts raise infatuation by 1 up to 9; from 9 on it stays, since reaching
-				// 10 takes the proposal.
-				if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).asuna_infatuation < 9) {
+		ItemStack gift = ItemStack.EMPTY;
+		double level = 0;
+		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
+		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_asuna;
+		if (gift.getItem() != Blocks.AIR.asItem()) {
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:asuna_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
+				// Below 9 a liked gift adds 1 (a super gift 3, up to 9); from 9 on only the hint shows.
+				if (level < 9) {
 					{
-						double _setval = (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new WaifucraftModVariables.PlayerVariables())).asuna_infatuation + 1;
-						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.asuna_infatuation = _setval;
-							capability.syncPlayerVariables(entity);
-						});
+						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
+						_vars.level_asuna = Math.min(level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1), 9);
+						_vars.markSyncDirty();
 					}
 				} else {
-					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-						_player.m_5661_(new TextComponent("She is ready to be your waifu!"), true);
+					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
+						_player.displayClientMessage(Component.literal("She is ready to be your waifu!"), true);
 				}
-				// The liked item is used up only after the infatuation change.
-				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					((Slot) _slots.get(0)).m_6201_(1);
-					_player.f_36096_.m_38946_();
-				}
-				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent("\u00A7dAsuna: \u00A7r\u00A7oThank you!"), false);
-				// selected_waifu is dereferenced here with no null check, so these effects rely on
-				// a selected waifu being within 5 blocks.
+				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
+				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal("\u00A7dAsuna: \u00A7r\u00A7oThank you!"), false);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123750_, selected_waifu.m_20185_(), (selected_waifu.m_20186_() + 2), selected_waifu.m_20189_(), 1, 0, 0, 0, 0);
-				{
-					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(selected_waifu.m_20185_(), (selected_waifu.m_20186_() + 2), selected_waifu.m_20189_()),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundSource.NEUTRAL, 1,
-									1);
-						} else {
-							_level.m_7785_(selected_waifu.m_20185_(), (selected_waifu.m_20186_() + 2), selected_waifu.m_20189_(),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundSource.NEUTRAL, 1, 1,
-									false);
-						}
+					_level.sendParticles(ParticleTypes.HEART, entity.getX(), (entity.getY() + 2), entity.getZ(), 1, 0, 0, 0, 0);
+				if (world instanceof Level _level) {
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing(entity.getX(), (entity.getY() + 2), entity.getZ()), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("waifucraft:waifu_giggle")), SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.playLocalSound(entity.getX(), (entity.getY() + 2), entity.getZ(), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("waifucraft:waifu_giggle")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
-			} else if ((gift).m_204117_(ItemTags.create(new ResourceLocation("waifucraft:asuna_dislikes")))) {
-				// Disliked gifts lower infatuation by 1 only in the range 1 to 9, so it never goes
-				// below 0 and a married value of 10 is never changed.
-				if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).asuna_infatuation < 10
-						&& (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).asuna_infatuation > 0) {
+			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:asuna_dislikes")))) {
+				// A disliked gift is not taken; it lowers the level only between 1 and 9.
+				if (level < 10 && level > 0) {
 					{
-						double _setval = (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new WaifucraftModVariables.PlayerVariables())).asuna_infatuation - 1;
-						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.asuna_infatuation = _setval;
-							capability.syncPlayerVariables(entity);
-						});
+						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
+						_vars.level_asuna = level - 1;
+						_vars.markSyncDirty();
 					}
 				}
-				// Disliked gifts are not taken from the slot, unlike liked and neutral ones.
-				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent("\u00A7dAsuna: \u00A7r\u00A7oWhat would this do to protect me?"), false);
+				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal("\u00A7dAsuna: \u00A7r\u00A7oWhat would this do to protect me?"), false);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123792_, selected_waifu.m_20185_(), (selected_waifu.m_20186_() + 2), selected_waifu.m_20189_(), 1, 0, 0, 0, 0);
-				{
-					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(selected_waifu.m_20185_(), (selected_waifu.m_20186_() + 2), selected_waifu.m_20189_()),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundSource.NEUTRAL, 1, 2);
-						} else {
-							_level.m_7785_(selected_waifu.m_20185_(), (selected_waifu.m_20186_() + 2), selected_waifu.m_20189_(),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundSource.NEUTRAL, 1, 2,
-									false);
-						}
+					_level.sendParticles(ParticleTypes.ANGRY_VILLAGER, entity.getX(), (entity.getY() + 2), entity.getZ(), 1, 0, 0, 0, 0);
+				if (world instanceof Level _level) {
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing(entity.getX(), (entity.getY() + 2), entity.getZ()), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.basedrum")), SoundSource.NEUTRAL, 1, 2);
+					} else {
+						_level.playLocalSound(entity.getX(), (entity.getY() + 2), entity.getZ(), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.basedrum")), SoundSource.NEUTRAL, 1, 2, false);
 					}
 				}
 			} else {
-				// A neutral gift is taken but leaves infatuation unchanged.
-				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					((Slot) _slots.get(0)).m_6201_(1);
-					_player.f_36096_.m_38946_();
-				}
-				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent("\u00A7dAsuna: \u00A7r\u00A7oThis is for me...?"), false);
+				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
+				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal("\u00A7dAsuna: \u00A7r\u00A7oThis is for me...?"), false);
 			}
-			// The menu is closed in every branch once the gift is handled.
-			if (entity instanceof Player _player)
-				_player.m_6915_();
 		} else {
-			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent("Gift slot empty"), true);
-			if (entity instanceof Player _player)
-				_player.m_6915_();
+			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal("Gift slot empty"), true);
 		}
+		// The open menu closes after any gift, and also when the hand is empty.
+		if (sourceentity instanceof Player _player)
+			_player.closeContainer();
 	}
 }

@@ -14,19 +14,19 @@ public class TaigaThisEntityKillsAnotherOneProcedure {
 	public static void execute(LevelAccessor world, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		if (!world.m_5776_()) {
-			if (sourceentity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(MobEffects.f_19600_)) {
+		if (!world.isClientSide()) {
+			if (sourceentity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(MobEffects.DAMAGE_BOOST)) {
 				// For example, a kill under amplifier 2 reapplies strength at amplifier 3, and
 				// there is no upper cap.
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 600,
-							((sourceentity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19600_))
-									? _livEnt2.m_21124_(MobEffects.f_19600_).m_19564_()
+					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 600,
+							((sourceentity instanceof LivingEntity _livEnt2 && _livEnt2.hasEffect(MobEffects.DAMAGE_BOOST))
+									? _livEnt2.getEffect(MobEffects.DAMAGE_BOOST).getAmplifier()
 									: 0)
 											+ 1));
 			} else {
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 600, 0));
+					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 600, 0));
 			}
 		}
 	}

@@ -13,11 +13,11 @@ public class VelvetThisEntityKillsAnotherOneProcedure {
 	public static void execute(LevelAccessor world, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		if (!world.m_5776_()) {
+		if (!world.isClientSide()) {
 			if (sourceentity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, (int) 20, (int) 1));
+				_entity.addEffect(new MobEffectInstance(MobEffects.HEAL, (int) 20, (int) 1));
 			if (sourceentity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 100, (int) 2));
+				_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, (int) 100, (int) 2));
 		}
 	}
 }

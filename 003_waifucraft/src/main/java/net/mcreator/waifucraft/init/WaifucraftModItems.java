@@ -401,6 +401,8 @@ public class WaifucraftModItems {
 	public static final DeferredItem<Item> NUKA_COLA_QUANTUM = REGISTRY.register("nuka_cola_quantum", NukaColaQuantumItem::new);
 	public static final DeferredItem<Item> GIFT_BAG = REGISTRY.register("gift_bag", GiftBagItem::new);
 	public static final DeferredItem<Item> FESTIVE_GIFT_BAG = REGISTRY.register("festive_gift_bag", FestiveGiftBagItem::new);
+	public static final DeferredItem<Item> GIFT = GIFT_BAG;
+	public static final DeferredItem<Item> FESTIVE_GIFT = FESTIVE_GIFT_BAG;
 
 	/**
 	 * Gives the bundle of love and the gift bag an item handler capability, so other code can

@@ -137,6 +137,27 @@ public class WaifucraftModVariables {
 		public double level_vaultgirl = 0;
 		public double level_reze = 0;
 		public double level_alex = 0;
+		public double outfit_aqua = 0;
+		public double outfit_asuka = 0;
+		public double outfit_cynthia = 0;
+		public double outfit_darkness = 0;
+		public double outfit_glados = 0;
+		public double outfit_hex = 0;
+		public double outfit_hinata = 0;
+		public double outfit_kaguya = 0;
+		public double outfit_marin = 0;
+		public double outfit_megumin = 0;
+		public double outfit_miku = 0;
+		public double outfit_natsuki = 0;
+		public double outfit_power = 0;
+		public double outfit_ram = 0;
+		public double outfit_rem = 0;
+		public double outfit_sayori = 0;
+		public double outfit_taiga = 0;
+		public double outfit_toga = 0;
+		public double outfit_velvet = 0;
+		public double outfit_yuri = 0;
+		public double outfit_zelda = 0;
 
 		@Override
 		public CompoundTag serializeNBT(HolderLookup.Provider lookupProvider) {
@@ -215,6 +236,27 @@ public class WaifucraftModVariables {
 			nbt.putDouble("level_vaultgirl", level_vaultgirl);
 			nbt.putDouble("level_reze", level_reze);
 			nbt.putDouble("level_alex", level_alex);
+			nbt.putDouble("outfit_aqua", outfit_aqua);
+			nbt.putDouble("outfit_asuka", outfit_asuka);
+			nbt.putDouble("outfit_cynthia", outfit_cynthia);
+			nbt.putDouble("outfit_darkness", outfit_darkness);
+			nbt.putDouble("outfit_glados", outfit_glados);
+			nbt.putDouble("outfit_hex", outfit_hex);
+			nbt.putDouble("outfit_hinata", outfit_hinata);
+			nbt.putDouble("outfit_kaguya", outfit_kaguya);
+			nbt.putDouble("outfit_marin", outfit_marin);
+			nbt.putDouble("outfit_megumin", outfit_megumin);
+			nbt.putDouble("outfit_miku", outfit_miku);
+			nbt.putDouble("outfit_natsuki", outfit_natsuki);
+			nbt.putDouble("outfit_power", outfit_power);
+			nbt.putDouble("outfit_ram", outfit_ram);
+			nbt.putDouble("outfit_rem", outfit_rem);
+			nbt.putDouble("outfit_sayori", outfit_sayori);
+			nbt.putDouble("outfit_taiga", outfit_taiga);
+			nbt.putDouble("outfit_toga", outfit_toga);
+			nbt.putDouble("outfit_velvet", outfit_velvet);
+			nbt.putDouble("outfit_yuri", outfit_yuri);
+			nbt.putDouble("outfit_zelda", outfit_zelda);
 			return nbt;
 		}
 
@@ -295,6 +337,27 @@ public class WaifucraftModVariables {
 			level_vaultgirl = nbt.getDouble("level_vaultgirl");
 			level_reze = nbt.getDouble("level_reze");
 			level_alex = nbt.getDouble("level_alex");
+			outfit_aqua = nbt.getDouble("outfit_aqua");
+			outfit_asuka = nbt.getDouble("outfit_asuka");
+			outfit_cynthia = nbt.getDouble("outfit_cynthia");
+			outfit_darkness = nbt.getDouble("outfit_darkness");
+			outfit_glados = nbt.getDouble("outfit_glados");
+			outfit_hex = nbt.getDouble("outfit_hex");
+			outfit_hinata = nbt.getDouble("outfit_hinata");
+			outfit_kaguya = nbt.getDouble("outfit_kaguya");
+			outfit_marin = nbt.getDouble("outfit_marin");
+			outfit_megumin = nbt.getDouble("outfit_megumin");
+			outfit_miku = nbt.getDouble("outfit_miku");
+			outfit_natsuki = nbt.getDouble("outfit_natsuki");
+			outfit_power = nbt.getDouble("outfit_power");
+			outfit_ram = nbt.getDouble("outfit_ram");
+			outfit_rem = nbt.getDouble("outfit_rem");
+			outfit_sayori = nbt.getDouble("outfit_sayori");
+			outfit_taiga = nbt.getDouble("outfit_taiga");
+			outfit_toga = nbt.getDouble("outfit_toga");
+			outfit_velvet = nbt.getDouble("outfit_velvet");
+			outfit_yuri = nbt.getDouble("outfit_yuri");
+			outfit_zelda = nbt.getDouble("outfit_zelda");
 		}
 
 		/**
@@ -422,6 +485,27 @@ public class WaifucraftModVariables {
 		clone.level_vaultgirl = original.level_vaultgirl;
 		clone.level_reze = original.level_reze;
 		clone.level_alex = original.level_alex;
+		clone.outfit_aqua = original.outfit_aqua;
+		clone.outfit_asuka = original.outfit_asuka;
+		clone.outfit_cynthia = original.outfit_cynthia;
+		clone.outfit_darkness = original.outfit_darkness;
+		clone.outfit_glados = original.outfit_glados;
+		clone.outfit_hex = original.outfit_hex;
+		clone.outfit_hinata = original.outfit_hinata;
+		clone.outfit_kaguya = original.outfit_kaguya;
+		clone.outfit_marin = original.outfit_marin;
+		clone.outfit_megumin = original.outfit_megumin;
+		clone.outfit_miku = original.outfit_miku;
+		clone.outfit_natsuki = original.outfit_natsuki;
+		clone.outfit_power = original.outfit_power;
+		clone.outfit_ram = original.outfit_ram;
+		clone.outfit_rem = original.outfit_rem;
+		clone.outfit_sayori = original.outfit_sayori;
+		clone.outfit_taiga = original.outfit_taiga;
+		clone.outfit_toga = original.outfit_toga;
+		clone.outfit_velvet = original.outfit_velvet;
+		clone.outfit_yuri = original.outfit_yuri;
+		clone.outfit_zelda = original.outfit_zelda;
 		if (!event.isWasDeath()) {
 		}
 		// This replaces any attachment the new entity already had. _syncDirty is false here, so

@@ -22,7 +22,7 @@ public class HexManiacTradesProcedure {
 		// slots are read.
 		WaifucraftMod.queueServerWork(1, () -> {
 			// fill the trade slots only while they are still empty
-			if ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof WaifucraftModMenus.MenuAccessor _menu && _menu.getSlots().get(1).getItem() == new ItemStack(Blocks.AIR).getItem()) {
+			if ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof WaifucraftModMenus.MenuAccessor _menu && _menu.getSlots().get(1).getItem().getItem() == new ItemStack(Blocks.AIR).getItem()) {
 				if ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof WaifucraftModMenus.MenuAccessor _menu1) {
 					ItemStack _setstack = new ItemStack(Blocks.SOUL_SAND).copy();
 					_setstack.setCount(4);

@@ -3,10 +3,13 @@ package net.mcreator.waifucraft.client.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.util.Map;
+
 import net.mcreator.waifucraft.client.model.Modelasuna;
 import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
 import net.mcreator.waifucraft.entity.AsunaEntity;
-import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -14,6 +17,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 
@@ -21,7 +25,8 @@ import net.minecraft.world.level.Level;
  * Renders Asuna with a fixed base texture plus three outfit layers. Each layer draws only when its
  * display procedure returns true.
  */
-public class AsunaRenderer extends MobRenderer<AsunaEntity, Modelasuna<AsunaEntity>> {
+public class AsunaRenderer extends MobRenderer<AsunaEntity, LivingEntityRenderState, Modelasuna> {
+	private AsunaEntity entity = null;
 	/**
 	 * Base texture for the main model pass. The same one is returned for every entity, so any
 	 * difference between entities comes from the layers below.
@@ -33,11 +38,11 @@ public class AsunaRenderer extends MobRenderer<AsunaEntity, Modelasuna<AsunaEnti
 		// Layers draw in the order they are added. If several outfit procedures return true at
 		// once, the model is drawn once per match, with later textures over earlier ones. If none
 		// do, only the base pass is drawn.
-		this.addLayer(new RenderLayer<AsunaEntity, Modelasuna<AsunaEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelasuna>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/asuna.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, AsunaEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
@@ -49,18 +54,18 @@ public class AsunaRenderer extends MobRenderer<AsunaEntity, Modelasuna<AsunaEnti
 					Modelasuna model = (Modelasuna) this.getParentModel();
 					// Overlay u is 0 and v comes from the entity's hurt or death time, so the red
 					// damage tint still shows on the outfit.
-					int packedOverlay = LivingEntityRenderer.getOverlayCoords(entity, 0);
+					int packedOverlay = LivingEntityRenderer.getOverlayCoords(state, 0);
 					// Uses the parent model as already posed for this frame, so the outfit moves
 					// with the animation.
 					model.renderToBuffer(poseStack, vertexConsumer, packedLight, packedOverlay);
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<AsunaEntity, Modelasuna<AsunaEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelasuna>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/asuna_skin_1.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, AsunaEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
@@ -68,16 +73,16 @@ public class AsunaRenderer extends MobRenderer<AsunaEntity, Modelasuna<AsunaEnti
 				if (net.mcreator.waifucraft.procedures.AsunaDisplayOutfit1Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					Modelasuna model = (Modelasuna) this.getParentModel();
-					int packedOverlay = LivingEntityRenderer.getOverlayCoords(entity, 0);
+					int packedOverlay = LivingEntityRenderer.getOverlayCoords(state, 0);
 					model.renderToBuffer(poseStack, vertexConsumer, packedLight, packedOverlay);
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<AsunaEntity, Modelasuna<AsunaEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelasuna>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/asuna_skin_2.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, AsunaEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
@@ -85,7 +90,7 @@ public class AsunaRenderer extends MobRenderer<AsunaEntity, Modelasuna<AsunaEnti
 				if (net.mcreator.waifucraft.procedures.AsunaDisplayOutfit2Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					Modelasuna model = (Modelasuna) this.getParentModel();
-					int packedOverlay = LivingEntityRenderer.getOverlayCoords(entity, 0);
+					int packedOverlay = LivingEntityRenderer.getOverlayCoords(state, 0);
 					model.renderToBuffer(poseStack, vertexConsumer, packedLight, packedOverlay);
 				}
 			}
@@ -93,7 +98,20 @@ public class AsunaRenderer extends MobRenderer<AsunaEntity, Modelasuna<AsunaEnti
 	}
 
 	@Override
-	protected void scale(AsunaEntity entity, PoseStack matrixstack, float f) {
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void extractRenderState(AsunaEntity entity, LivingEntityRenderState state, float partialTick) {
+		super.extractRenderState(entity, state, partialTick);
+		this.entity = entity;
+		if (this.model instanceof AnimatedModel animatedModel)
+			animatedModel.setEntity(entity);
+	}
+
+	@Override
+	protected void scale(LivingEntityRenderState state, PoseStack matrixstack) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();
@@ -106,12 +124,12 @@ public class AsunaRenderer extends MobRenderer<AsunaEntity, Modelasuna<AsunaEnti
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(AsunaEntity entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return entityTexture;
 	}
 
 	@Override
-	protected boolean isShaking(AsunaEntity entity) {
+	protected boolean isShaking(LivingEntityRenderState state) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();
@@ -121,57 +139,63 @@ public class AsunaRenderer extends MobRenderer<AsunaEntity, Modelasuna<AsunaEnti
 	}
 
 	/**
-	 * The model's parts are posed by keyframes through a HierarchicalModel that shares this same
-	 * root part.
+	 * Each animation is baked once against this model's own parts; setupAnim plays them for the
+	 * entity the renderer last extracted.
 	 */
-	private static final class AnimatedModel extends Modelasuna<AsunaEntity> {
-		private final ModelPart root;
-		private final HierarchicalModel animator = new HierarchicalModel<AsunaEntity>() {
-			@Override
-			public ModelPart root() {
-				// This is read when called, not when the model is built, because this initializer
-				// runs before the constructor assigns root.
-				return AnimatedModel.this.root;
-			}
-
-			@Override
-			public void setupAnim(AsunaEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-				// Keyframes add onto the current pose. Without a reset first, offsets from the
-				// previous frame would pile up.
-				this.root().getAllParts().forEach(ModelPart::resetPose);
-				// Speed 1.5 plays the attack clip half again as fast as authored.
-				this.animate(entity.animationState0, waifuAnimation.attack, ageInTicks, 1.5f);
-				this.animate(entity.animationState1, waifuAnimation.headpat, ageInTicks, 1f);
-				this.animate(entity.animationState2, waifuAnimation.sit, ageInTicks, 1f);
-				// Walk is driven by limb swing instead of an animation state, so animationState3
-				// is not read. Time advances at 1.5 times the limb swing. Strength is
-				// limbSwingAmount times 2, capped at 1, so 0.3 gives 0.6 and 0.5 or more gives
-				// full strength.
-				if (net.mcreator.waifucraft.procedures.ConditionWalkAnimationProcedure.execute(entity)) {
-					this.animateWalk(waifuAnimation.walk, limbSwing, limbSwingAmount, 1.5f, 2f);
-				}
-				// Each started state adds its clip on top of those applied before it, so
-				// overlapping clips combine.
-				this.animate(entity.animationState4, waifuAnimation.dance, ageInTicks, 1f);
-				this.animate(entity.animationState5, waifuAnimation.idle, ageInTicks, 1f);
-				this.animate(entity.animationState6, waifuAnimation.swim, ageInTicks, 1f);
-				this.animate(entity.animationState7, waifuAnimation.headpat_giant, ageInTicks, 1f);
-				this.animate(entity.animationState8, waifuAnimation.tiny_jump, ageInTicks, 1f);
-				this.animate(entity.animationState9, waifuAnimation.hug, ageInTicks, 1f);
-			}
-		};
+	private static final class AnimatedModel extends Modelasuna {
+		private final KeyframeAnimation keyframeAnimation0 = safeBake(waifuAnimation.attack);
+		private final KeyframeAnimation keyframeAnimation1 = safeBake(waifuAnimation.headpat);
+		private final KeyframeAnimation keyframeAnimation2 = safeBake(waifuAnimation.sit);
+		private final KeyframeAnimation keyframeAnimation3 = safeBake(waifuAnimation.walk);
+		private final KeyframeAnimation keyframeAnimation4 = safeBake(waifuAnimation.dance);
+		private final KeyframeAnimation keyframeAnimation5 = safeBake(waifuAnimation.idle);
+		private final KeyframeAnimation keyframeAnimation6 = safeBake(waifuAnimation.swim);
+		private final KeyframeAnimation keyframeAnimation7 = safeBake(waifuAnimation.headpat_giant);
+		private final KeyframeAnimation keyframeAnimation8 = safeBake(waifuAnimation.tiny_jump);
+		private final KeyframeAnimation keyframeAnimation9 = safeBake(waifuAnimation.hug);
+		private AsunaEntity entity = null;
 
 		public AnimatedModel(ModelPart root) {
 			super(root);
-			this.root = root;
+		}
+
+		private KeyframeAnimation safeBake(AnimationDefinition animation) {
+			try {
+				return animation.bake(this.root);
+			} catch (IllegalArgumentException exception) {
+				return new AnimationDefinition(0f, false, Map.of()).bake(this.root);
+			}
+		}
+
+		public void setEntity(AsunaEntity entity) {
+			this.entity = entity;
 		}
 
 		@Override
-		public void setupAnim(AsunaEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// Keyframes are applied first. The model's own setupAnim runs after them and can
-			// change the animated pose.
-			animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		public void setupAnim(LivingEntityRenderState state) {
+			// Keyframes add onto the current pose. Without a reset first, offsets from the
+			// previous frame would pile up.
+			this.root().getAllParts().forEach(ModelPart::resetPose);
+			// Speed 1.5 plays the attack clip half again as fast as authored.
+			this.keyframeAnimation0.apply(this.entity.animationState0, state.ageInTicks, 1.5f);
+			this.keyframeAnimation1.apply(this.entity.animationState1, state.ageInTicks, 1f);
+			this.keyframeAnimation2.apply(this.entity.animationState2, state.ageInTicks, 1f);
+			// Walk is driven by limb swing instead of an animation state, so animationState3
+			// is not read. Time advances at 1.5 times the limb swing. Strength is
+			// limbSwingAmount times 2, capped at 1, so 0.3 gives 0.6 and 0.5 or more gives
+			// full strength.
+			if (net.mcreator.waifucraft.procedures.ConditionWalkAnimationProcedure.execute(this.entity)) {
+				this.keyframeAnimation3.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.5f, 2f);
+			}
+			// Each started state adds its clip on top of those applied before it, so
+			// overlapping clips combine.
+			this.keyframeAnimation4.apply(this.entity.animationState4, state.ageInTicks, 1f);
+			this.keyframeAnimation5.apply(this.entity.animationState5, state.ageInTicks, 1f);
+			this.keyframeAnimation6.apply(this.entity.animationState6, state.ageInTicks, 1f);
+			this.keyframeAnimation7.apply(this.entity.animationState7, state.ageInTicks, 1f);
+			this.keyframeAnimation8.apply(this.entity.animationState8, state.ageInTicks, 1f);
+			this.keyframeAnimation9.apply(this.entity.animationState9, state.ageInTicks, 1f);
+			super.setupAnim(state);
 		}
 	}
 }

@@ -3,12 +3,15 @@ package net.mcreator.waifucraft.client.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.util.Map;
+
 import net.mcreator.waifucraft.client.model.Modelaxolotl_waifu;
 import net.mcreator.waifucraft.client.model.animations.dolphin_waifuAnimation;
 import net.mcreator.waifucraft.client.model.animations.no_dressAnimation;
 import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
 import net.mcreator.waifucraft.entity.AxolotlWaifuEntity;
-import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -16,6 +19,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 
@@ -23,7 +27,8 @@ import net.minecraft.world.level.Level;
  * Renders the axolotl waifu with a fixed base texture plus six colour layers, numbered 0 to 5.
  * Each layer is drawn only when its display procedure returns true.
  */
-public class AxolotlWaifuRenderer extends MobRenderer<AxolotlWaifuEntity, Modelaxolotl_waifu<AxolotlWaifuEntity>> {
+public class AxolotlWaifuRenderer extends MobRenderer<AxolotlWaifuEntity, LivingEntityRenderState, Modelaxolotl_waifu> {
+	private AxolotlWaifuEntity entity = null;
 	/**
 	 * Every entity gets this same base texture. Colour variants exist only as the layers added
 	 * below.
@@ -35,11 +40,11 @@ public class AxolotlWaifuRenderer extends MobRenderer<AxolotlWaifuEntity, Modela
 		// Layers draw in the order they are added. If more than one procedure returns true, the
 		// model is drawn again for each match, and the later texture lands over the earlier one.
 		// If none returns true, only the base pass appears.
-		this.addLayer(new RenderLayer<AxolotlWaifuEntity, Modelaxolotl_waifu<AxolotlWaifuEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelaxolotl_waifu>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/axolotl_waifu.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, AxolotlWaifuEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
@@ -51,18 +56,18 @@ public class AxolotlWaifuRenderer extends MobRenderer<AxolotlWaifuEntity, Modela
 					Modelaxolotl_waifu model = (Modelaxolotl_waifu) this.getParentModel();
 					// Overlay u is 0 and v follows the entity's hurt or death time, so the red
 					// damage tint also covers this layer.
-					int packedOverlay = LivingEntityRenderer.getOverlayCoords(entity, 0);
+					int packedOverlay = LivingEntityRenderer.getOverlayCoords(state, 0);
 					// Uses the parent model as posed this frame, so each layer matches the
 					// animation.
 					model.renderToBuffer(poseStack, vertexConsumer, packedLight, packedOverlay);
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<AxolotlWaifuEntity, Modelaxolotl_waifu<AxolotlWaifuEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelaxolotl_waifu>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/axolotl_waifu_brown.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, AxolotlWaifuEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
@@ -70,16 +75,16 @@ public class AxolotlWaifuRenderer extends MobRenderer<AxolotlWaifuEntity, Modela
 				if (net.mcreator.waifucraft.procedures.AxolotlWaifuDisplayOutfit1Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					Modelaxolotl_waifu model = (Modelaxolotl_waifu) this.getParentModel();
-					int packedOverlay = LivingEntityRenderer.getOverlayCoords(entity, 0);
+					int packedOverlay = LivingEntityRenderer.getOverlayCoords(state, 0);
 					model.renderToBuffer(poseStack, vertexConsumer, packedLight, packedOverlay);
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<AxolotlWaifuEntity, Modelaxolotl_waifu<AxolotlWaifuEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelaxolotl_waifu>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/axolotl_waifu_gold.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, AxolotlWaifuEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
@@ -87,16 +92,16 @@ public class AxolotlWaifuRenderer extends MobRenderer<AxolotlWaifuEntity, Modela
 				if (net.mcreator.waifucraft.procedures.AxolotlWaifuDisplayOutfit2Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					Modelaxolotl_waifu model = (Modelaxolotl_waifu) this.getParentModel();
-					int packedOverlay = LivingEntityRenderer.getOverlayCoords(entity, 0);
+					int packedOverlay = LivingEntityRenderer.getOverlayCoords(state, 0);
 					model.renderToBuffer(poseStack, vertexConsumer, packedLight, packedOverlay);
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<AxolotlWaifuEntity, Modelaxolotl_waifu<AxolotlWaifuEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelaxolotl_waifu>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/axolotl_waifu_blue.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, AxolotlWaifuEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
@@ -104,16 +109,16 @@ public class AxolotlWaifuRenderer extends MobRenderer<AxolotlWaifuEntity, Modela
 				if (net.mcreator.waifucraft.procedures.AxolotlWaifuDisplayOutfit3Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					Modelaxolotl_waifu model = (Modelaxolotl_waifu) this.getParentModel();
-					int packedOverlay = LivingEntityRenderer.getOverlayCoords(entity, 0);
+					int packedOverlay = LivingEntityRenderer.getOverlayCoords(state, 0);
 					model.renderToBuffer(poseStack, vertexConsumer, packedLight, packedOverlay);
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<AxolotlWaifuEntity, Modelaxolotl_waifu<AxolotlWaifuEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelaxolotl_waifu>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/axolotl_waifu_cyan.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, AxolotlWaifuEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
@@ -121,16 +126,16 @@ public class AxolotlWaifuRenderer extends MobRenderer<AxolotlWaifuEntity, Modela
 				if (net.mcreator.waifucraft.procedures.AxolotlWaifuDisplayOutfit4Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					Modelaxolotl_waifu model = (Modelaxolotl_waifu) this.getParentModel();
-					int packedOverlay = LivingEntityRenderer.getOverlayCoords(entity, 0);
+					int packedOverlay = LivingEntityRenderer.getOverlayCoords(state, 0);
 					model.renderToBuffer(poseStack, vertexConsumer, packedLight, packedOverlay);
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<AxolotlWaifuEntity, Modelaxolotl_waifu<AxolotlWaifuEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelaxolotl_waifu>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/axolotl_waifu_lucy.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, AxolotlWaifuEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
@@ -138,7 +143,7 @@ public class AxolotlWaifuRenderer extends MobRenderer<AxolotlWaifuEntity, Modela
 				if (net.mcreator.waifucraft.procedures.AxolotlWaifuDisplayOutfit5Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					Modelaxolotl_waifu model = (Modelaxolotl_waifu) this.getParentModel();
-					int packedOverlay = LivingEntityRenderer.getOverlayCoords(entity, 0);
+					int packedOverlay = LivingEntityRenderer.getOverlayCoords(state, 0);
 					model.renderToBuffer(poseStack, vertexConsumer, packedLight, packedOverlay);
 				}
 			}
@@ -146,7 +151,20 @@ public class AxolotlWaifuRenderer extends MobRenderer<AxolotlWaifuEntity, Modela
 	}
 
 	@Override
-	protected void scale(AxolotlWaifuEntity entity, PoseStack matrixstack, float f) {
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void extractRenderState(AxolotlWaifuEntity entity, LivingEntityRenderState state, float partialTick) {
+		super.extractRenderState(entity, state, partialTick);
+		this.entity = entity;
+		if (this.model instanceof AnimatedModel animatedModel)
+			animatedModel.setEntity(entity);
+	}
+
+	@Override
+	protected void scale(LivingEntityRenderState state, PoseStack matrixstack) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();
@@ -158,12 +176,12 @@ public class AxolotlWaifuRenderer extends MobRenderer<AxolotlWaifuEntity, Modela
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(AxolotlWaifuEntity entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return entityTexture;
 	}
 
 	@Override
-	protected boolean isShaking(AxolotlWaifuEntity entity) {
+	protected boolean isShaking(LivingEntityRenderState state) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();
@@ -173,52 +191,55 @@ public class AxolotlWaifuRenderer extends MobRenderer<AxolotlWaifuEntity, Modela
 	}
 
 	/**
-	 * The model's parts are posed by keyframes through a HierarchicalModel that shares this root
-	 * part.
+	 * Each animation is baked once against this model's own parts; setupAnim plays them for the
+	 * entity the renderer last extracted.
 	 */
-	private static final class AnimatedModel extends Modelaxolotl_waifu<AxolotlWaifuEntity> {
-		private final ModelPart root;
-		private final HierarchicalModel animator = new HierarchicalModel<AxolotlWaifuEntity>() {
-			@Override
-			public ModelPart root() {
-				// This is read when called, because the animator is built before the constructor
-				// assigns root.
-				return AnimatedModel.this.root;
-			}
-
-			@Override
-			public void setupAnim(AxolotlWaifuEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-				// Clips add onto the current pose, so every part is reset first. Otherwise offsets
-				// from the last frame would build up.
-				this.root().getAllParts().forEach(ModelPart::resetPose);
-				// Clips come from three animation sets. Each clip only moves the parts it names
-				// that also exist in this model.
-				this.animate(entity.animationState0, waifuAnimation.attack, ageInTicks, 1.5f);
-				this.animate(entity.animationState1, waifuAnimation.headpat_tail, ageInTicks, 1f);
-				this.animate(entity.animationState2, no_dressAnimation.sit, ageInTicks, 1f);
-				// Walk follows limb swing instead of a state, so animationState3 is not read.
-				// Strength is limbSwingAmount times 2, capped at 1, so 0.25 gives 0.5.
-				if (net.mcreator.waifucraft.procedures.ConditionWalkAnimationProcedure.execute(entity)) {
-					this.animateWalk(dolphin_waifuAnimation.walk, limbSwing, limbSwingAmount, 1.5f, 2f);
-				}
-				// Started states stack in call order, so two clips running together combine.
-				this.animate(entity.animationState4, dolphin_waifuAnimation.dance, ageInTicks, 1f);
-				this.animate(entity.animationState5, waifuAnimation.idle_tail, ageInTicks, 1f);
-				this.animate(entity.animationState6, dolphin_waifuAnimation.swim, ageInTicks, 1f);
-			}
-		};
+	private static final class AnimatedModel extends Modelaxolotl_waifu {
+		private final KeyframeAnimation keyframeAnimation0 = safeBake(waifuAnimation.attack);
+		private final KeyframeAnimation keyframeAnimation1 = safeBake(waifuAnimation.headpat_tail);
+		private final KeyframeAnimation keyframeAnimation2 = safeBake(no_dressAnimation.sit);
+		private final KeyframeAnimation keyframeAnimation3 = safeBake(dolphin_waifuAnimation.walk);
+		private final KeyframeAnimation keyframeAnimation4 = safeBake(dolphin_waifuAnimation.dance);
+		private final KeyframeAnimation keyframeAnimation5 = safeBake(waifuAnimation.idle_tail);
+		private final KeyframeAnimation keyframeAnimation6 = safeBake(dolphin_waifuAnimation.swim);
+		private AxolotlWaifuEntity entity = null;
 
 		public AnimatedModel(ModelPart root) {
 			super(root);
-			this.root = root;
+		}
+
+		private KeyframeAnimation safeBake(AnimationDefinition animation) {
+			try {
+				return animation.bake(this.root);
+			} catch (IllegalArgumentException exception) {
+				return new AnimationDefinition(0f, false, Map.of()).bake(this.root);
+			}
+		}
+
+		public void setEntity(AxolotlWaifuEntity entity) {
+			this.entity = entity;
 		}
 
 		@Override
-		public void setupAnim(AxolotlWaifuEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// Keyframes come first, then the model's own setupAnim, which can change the animated
-			// pose.
-			animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		public void setupAnim(LivingEntityRenderState state) {
+			// Clips add onto the current pose, so every part is reset first. Otherwise offsets
+			// from the last frame would build up.
+			this.root().getAllParts().forEach(ModelPart::resetPose);
+			// Clips come from three animation sets. Each clip only moves the parts it names
+			// that also exist in this model.
+			this.keyframeAnimation0.apply(this.entity.animationState0, state.ageInTicks, 1.5f);
+			this.keyframeAnimation1.apply(this.entity.animationState1, state.ageInTicks, 1f);
+			this.keyframeAnimation2.apply(this.entity.animationState2, state.ageInTicks, 1f);
+			// Walk follows limb swing instead of a state, so animationState3 is not read.
+			// Strength is limbSwingAmount times 2, capped at 1, so 0.25 gives 0.5.
+			if (net.mcreator.waifucraft.procedures.ConditionWalkAnimationProcedure.execute(this.entity)) {
+				this.keyframeAnimation3.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.5f, 2f);
+			}
+			// Started states stack in call order, so two clips running together combine.
+			this.keyframeAnimation4.apply(this.entity.animationState4, state.ageInTicks, 1f);
+			this.keyframeAnimation5.apply(this.entity.animationState5, state.ageInTicks, 1f);
+			this.keyframeAnimation6.apply(this.entity.animationState6, state.ageInTicks, 1f);
+			super.setupAnim(state);
 		}
 	}
 }

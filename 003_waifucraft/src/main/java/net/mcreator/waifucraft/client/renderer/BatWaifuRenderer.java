@@ -2,13 +2,17 @@ package net.mcreator.waifucraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import java.util.Map;
+
 import net.mcreator.waifucraft.client.model.Modelbat_waifu;
 import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
 import net.mcreator.waifucraft.entity.BatWaifuEntity;
-import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 
@@ -16,7 +20,8 @@ import net.minecraft.world.level.Level;
  * Renders the bat waifu with one fixed texture and no outfit layers, so every entity looks the
  * same.
  */
-public class BatWaifuRenderer extends MobRenderer<BatWaifuEntity, Modelbat_waifu<BatWaifuEntity>> {
+public class BatWaifuRenderer extends MobRenderer<BatWaifuEntity, LivingEntityRenderState, Modelbat_waifu> {
+	private BatWaifuEntity entity = null;
 	private final ResourceLocation entityTexture = ResourceLocation.parse("waifucraft:textures/entities/bat_waifu.png");
 
 	public BatWaifuRenderer(EntityRendererProvider.Context context) {
@@ -24,7 +29,20 @@ public class BatWaifuRenderer extends MobRenderer<BatWaifuEntity, Modelbat_waifu
 	}
 
 	@Override
-	protected void scale(BatWaifuEntity entity, PoseStack matrixstack, float f) {
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void extractRenderState(BatWaifuEntity entity, LivingEntityRenderState state, float partialTick) {
+		super.extractRenderState(entity, state, partialTick);
+		this.entity = entity;
+		if (this.model instanceof AnimatedModel animatedModel)
+			animatedModel.setEntity(entity);
+	}
+
+	@Override
+	protected void scale(LivingEntityRenderState state, PoseStack matrixstack) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();
@@ -37,12 +55,12 @@ public class BatWaifuRenderer extends MobRenderer<BatWaifuEntity, Modelbat_waifu
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(BatWaifuEntity entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return entityTexture;
 	}
 
 	@Override
-	protected boolean isShaking(BatWaifuEntity entity) {
+	protected boolean isShaking(LivingEntityRenderState state) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();
@@ -51,42 +69,48 @@ public class BatWaifuRenderer extends MobRenderer<BatWaifuEntity, Modelbat_waifu
 		return net.mcreator.waifucraft.procedures.ConditionShiverProcedure.execute(world, entity);
 	}
 
-	private static final class AnimatedModel extends Modelbat_waifu<BatWaifuEntity> {
-		private final ModelPart root;
-		private final HierarchicalModel animator = new HierarchicalModel<BatWaifuEntity>() {
-			@Override
-			public ModelPart root() {
-				return AnimatedModel.this.root;
-			}
-
-			@Override
-			public void setupAnim(BatWaifuEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-				// Clips add to the current pose, so every part is reset each frame.
-				this.root().getAllParts().forEach(ModelPart::resetPose);
-				this.animate(entity.animationState0, waifuAnimation.attack, ageInTicks, 1.5f);
-				this.animate(entity.animationState1, waifuAnimation.headpat_wing, ageInTicks, 1f);
-				this.animate(entity.animationState2, waifuAnimation.shortsit_wing, ageInTicks, 1f);
-				// animationState3 is not read because walk is driven by limb swing. Strength is
-				// limbSwingAmount times 2, capped at 1.
-				if (net.mcreator.waifucraft.procedures.ConditionWalkAnimationProcedure.execute(entity)) {
-					this.animateWalk(waifuAnimation.walk_wing, limbSwing, limbSwingAmount, 1.5f, 2f);
-				}
-				this.animate(entity.animationState4, waifuAnimation.dance_wing, ageInTicks, 1f);
-				this.animate(entity.animationState5, waifuAnimation.idle_wing, ageInTicks, 1f);
-				this.animate(entity.animationState6, waifuAnimation.swim_wing, ageInTicks, 1f);
-			}
-		};
+	private static final class AnimatedModel extends Modelbat_waifu {
+		private final KeyframeAnimation keyframeAnimation0 = safeBake(waifuAnimation.attack);
+		private final KeyframeAnimation keyframeAnimation1 = safeBake(waifuAnimation.headpat_wing);
+		private final KeyframeAnimation keyframeAnimation2 = safeBake(waifuAnimation.shortsit_wing);
+		private final KeyframeAnimation keyframeAnimation3 = safeBake(waifuAnimation.walk_wing);
+		private final KeyframeAnimation keyframeAnimation4 = safeBake(waifuAnimation.dance_wing);
+		private final KeyframeAnimation keyframeAnimation5 = safeBake(waifuAnimation.idle_wing);
+		private final KeyframeAnimation keyframeAnimation6 = safeBake(waifuAnimation.swim_wing);
+		private BatWaifuEntity entity = null;
 
 		public AnimatedModel(ModelPart root) {
 			super(root);
-			this.root = root;
+		}
+
+		private KeyframeAnimation safeBake(AnimationDefinition animation) {
+			try {
+				return animation.bake(this.root);
+			} catch (IllegalArgumentException exception) {
+				return new AnimationDefinition(0f, false, Map.of()).bake(this.root);
+			}
+		}
+
+		public void setEntity(BatWaifuEntity entity) {
+			this.entity = entity;
 		}
 
 		@Override
-		public void setupAnim(BatWaifuEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// Keyframes come first, and the model's own setupAnim then runs on top of them.
-			animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		public void setupAnim(LivingEntityRenderState state) {
+			// Clips add to the current pose, so every part is reset each frame.
+			this.root().getAllParts().forEach(ModelPart::resetPose);
+			this.keyframeAnimation0.apply(this.entity.animationState0, state.ageInTicks, 1.5f);
+			this.keyframeAnimation1.apply(this.entity.animationState1, state.ageInTicks, 1f);
+			this.keyframeAnimation2.apply(this.entity.animationState2, state.ageInTicks, 1f);
+			// animationState3 is not read because walk is driven by limb swing. Strength is
+			// limbSwingAmount times 2, capped at 1.
+			if (net.mcreator.waifucraft.procedures.ConditionWalkAnimationProcedure.execute(this.entity)) {
+				this.keyframeAnimation3.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.5f, 2f);
+			}
+			this.keyframeAnimation4.apply(this.entity.animationState4, state.ageInTicks, 1f);
+			this.keyframeAnimation5.apply(this.entity.animationState5, state.ageInTicks, 1f);
+			this.keyframeAnimation6.apply(this.entity.animationState6, state.ageInTicks, 1f);
+			super.setupAnim(state);
 		}
 	}
 }

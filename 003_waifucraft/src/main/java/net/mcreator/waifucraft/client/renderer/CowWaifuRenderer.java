@@ -2,6 +2,8 @@ package net.mcreator.waifucraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import java.util.Map;
+
 import net.mcreator.waifucraft.client.model.Modelcow_waifu;
 import net.mcreator.waifucraft.client.model.animations.no_dressAnimation;
 import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
@@ -9,10 +11,12 @@ import net.mcreator.waifucraft.entity.CowWaifuEntity;
 import net.mcreator.waifucraft.procedures.ConditionShiverProcedure;
 import net.mcreator.waifucraft.procedures.ConditionWalkAnimationProcedure;
 import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
-import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 
@@ -20,7 +24,8 @@ import net.minecraft.world.level.Level;
  * Renders CowWaifuEntity with the cow_waifu model and one fixed texture. Animation comes from
  * AnimatedModel.
  */
-public class CowWaifuRenderer extends MobRenderer<CowWaifuEntity, Modelcow_waifu<CowWaifuEntity>> {
+public class CowWaifuRenderer extends MobRenderer<CowWaifuEntity, LivingEntityRenderState, Modelcow_waifu> {
+	private CowWaifuEntity entity = null;
 
 	private final ResourceLocation entityTexture = ResourceLocation.parse("waifucraft:textures/entities/cow_waifu.png");
 
@@ -29,7 +34,20 @@ public class CowWaifuRenderer extends MobRenderer<CowWaifuEntity, Modelcow_waifu
 		super(context, new AnimatedModel(context.bakeLayer(Modelcow_waifu.LAYER_LOCATION)), 0.5f);
 	}
 
-	protected void scale(CowWaifuEntity entity, PoseStack poseStack, float partialTickTime) {
+	@Override
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void extractRenderState(CowWaifuEntity entity, LivingEntityRenderState state, float partialTick) {
+		super.extractRenderState(entity, state, partialTick);
+		this.entity = entity;
+		if (this.model instanceof AnimatedModel animatedModel)
+			animatedModel.setEntity(entity);
+	}
+
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		double x = entity.getX();
 		double y = entity.getY();
 		double z = entity.getZ();
@@ -42,14 +60,14 @@ public class CowWaifuRenderer extends MobRenderer<CowWaifuEntity, Modelcow_waifu
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(CowWaifuEntity entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return entityTexture;
 	}
 
 	/**
 	 * When this returns true, the base renderer jitters the body as if shivering.
 	 */
-	protected boolean isShaking(CowWaifuEntity entity) {
+	protected boolean isShaking(LivingEntityRenderState state) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();
@@ -57,48 +75,50 @@ public class CowWaifuRenderer extends MobRenderer<CowWaifuEntity, Modelcow_waifu
 		return ConditionShiverProcedure.execute(world, entity);
 	}
 
-	private static final class AnimatedModel extends Modelcow_waifu<CowWaifuEntity> {
-		private final ModelPart root;
-		/**
-		 * Field initializers run before the constructor assigns root. root() is only read from
-		 * setupAnim, after construction has finished.
-		 */
-		private final HierarchicalModel animator = new HierarchicalModel<CowWaifuEntity>() {
-			@Override
-			public ModelPart root() {
-				return root;
-			}
-
-			@Override
-			public void setupAnim(CowWaifuEntity entity, float limbSwing, float limbSwingAmount, float animationProgress, float netHeadYaw, float headPitch) {
-				// Keyframes add to the current part pose, so without this reset each frame would
-				// build on the previous one.
-				this.root().getAllParts().forEach(ModelPart::resetPose);
-				// Attack plays at 1.5x speed. When several states run together, later lines add on
-				// top of earlier ones.
-				this.animate(entity.animationState0, waifuAnimation.attack, animationProgress, 1.5f);
-				this.animate(entity.animationState1, waifuAnimation.headpat, animationProgress, 1f);
-				this.animate(entity.animationState2, no_dressAnimation.sit, animationProgress, 1f);
-				// Walk is driven by limb swing, not by an animation state. limbSwing sets the time
-				// and limbSwingAmount × 2, capped at 1, sets the strength.
-				if (ConditionWalkAnimationProcedure.execute(entity))
-					this.animateWalk(no_dressAnimation.walk, limbSwing, limbSwingAmount, 1.5f, 2f);
-				this.animate(entity.animationState4, no_dressAnimation.dance, animationProgress, 1f);
-				this.animate(entity.animationState5, waifuAnimation.idle, animationProgress, 1f);
-				this.animate(entity.animationState6, no_dressAnimation.swim, animationProgress, 1f);
-			}
-		};
+	private static final class AnimatedModel extends Modelcow_waifu {
+		private final KeyframeAnimation keyframeAnimation0 = safeBake(waifuAnimation.attack);
+		private final KeyframeAnimation keyframeAnimation1 = safeBake(waifuAnimation.headpat);
+		private final KeyframeAnimation keyframeAnimation2 = safeBake(no_dressAnimation.sit);
+		private final KeyframeAnimation keyframeAnimation3 = safeBake(no_dressAnimation.walk);
+		private final KeyframeAnimation keyframeAnimation4 = safeBake(no_dressAnimation.dance);
+		private final KeyframeAnimation keyframeAnimation5 = safeBake(waifuAnimation.idle);
+		private final KeyframeAnimation keyframeAnimation6 = safeBake(no_dressAnimation.swim);
+		private CowWaifuEntity entity = null;
 
 		public AnimatedModel(ModelPart root) {
 			super(root);
-			this.root = root;
 		}
 
-		public void setupAnim(CowWaifuEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			// Must run after the animator, or the animator's pose reset would erase what the base
-			// model sets.
-			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		private KeyframeAnimation safeBake(AnimationDefinition animation) {
+			try {
+				return animation.bake(this.root);
+			} catch (IllegalArgumentException exception) {
+				return new AnimationDefinition(0f, false, Map.of()).bake(this.root);
+			}
+		}
+
+		public void setEntity(CowWaifuEntity entity) {
+			this.entity = entity;
+		}
+
+		@Override
+		public void setupAnim(LivingEntityRenderState state) {
+			// Keyframes add to the current part pose, so without this reset each frame would
+			// build on the previous one.
+			this.root().getAllParts().forEach(ModelPart::resetPose);
+			// Attack plays at 1.5x speed. When several states run together, later lines add on
+			// top of earlier ones.
+			this.keyframeAnimation0.apply(this.entity.animationState0, state.ageInTicks, 1.5f);
+			this.keyframeAnimation1.apply(this.entity.animationState1, state.ageInTicks, 1f);
+			this.keyframeAnimation2.apply(this.entity.animationState2, state.ageInTicks, 1f);
+			// Walk is driven by limb swing, not by an animation state. limbSwing sets the time
+			// and limbSwingAmount × 2, capped at 1, sets the strength.
+			if (ConditionWalkAnimationProcedure.execute(this.entity))
+				this.keyframeAnimation3.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.5f, 2f);
+			this.keyframeAnimation4.apply(this.entity.animationState4, state.ageInTicks, 1f);
+			this.keyframeAnimation5.apply(this.entity.animationState5, state.ageInTicks, 1f);
+			this.keyframeAnimation6.apply(this.entity.animationState6, state.ageInTicks, 1f);
+			super.setupAnim(state);
 		}
 	}
 }

@@ -2,16 +2,20 @@ package net.mcreator.waifucraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import java.util.Map;
+
 import net.mcreator.waifucraft.client.model.Modelcreeper_waifu;
 import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
 import net.mcreator.waifucraft.entity.CreeperWaifuEntity;
 import net.mcreator.waifucraft.procedures.ConditionShiverProcedure;
 import net.mcreator.waifucraft.procedures.ConditionWalkAnimationProcedure;
 import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
-import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 
@@ -19,7 +23,8 @@ import net.minecraft.world.level.Level;
  * Renders CreeperWaifuEntity with the creeper_waifu model and one fixed texture. Animation comes
  * from AnimatedModel.
  */
-public class CreeperWaifuRenderer extends MobRenderer<CreeperWaifuEntity, Modelcreeper_waifu<CreeperWaifuEntity>> {
+public class CreeperWaifuRenderer extends MobRenderer<CreeperWaifuEntity, LivingEntityRenderState, Modelcreeper_waifu> {
+	private CreeperWaifuEntity entity = null;
 
 	private final ResourceLocation entityTexture = ResourceLocation.parse("waifucraft:textures/entities/creeper_waifu.png");
 
@@ -28,7 +33,20 @@ public class CreeperWaifuRenderer extends MobRenderer<CreeperWaifuEntity, Modelc
 		super(context, new AnimatedModel(context.bakeLayer(Modelcreeper_waifu.LAYER_LOCATION)), 0.5f);
 	}
 
-	protected void scale(CreeperWaifuEntity entity, PoseStack poseStack, float partialTickTime) {
+	@Override
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void extractRenderState(CreeperWaifuEntity entity, LivingEntityRenderState state, float partialTick) {
+		super.extractRenderState(entity, state, partialTick);
+		this.entity = entity;
+		if (this.model instanceof AnimatedModel animatedModel)
+			animatedModel.setEntity(entity);
+	}
+
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		double x = entity.getX();
 		double y = entity.getY();
 		double z = entity.getZ();
@@ -40,14 +58,14 @@ public class CreeperWaifuRenderer extends MobRenderer<CreeperWaifuEntity, Modelc
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(CreeperWaifuEntity entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return entityTexture;
 	}
 
 	/**
 	 * When this returns true, the base renderer jitters the body as if shivering.
 	 */
-	protected boolean isShaking(CreeperWaifuEntity entity) {
+	protected boolean isShaking(LivingEntityRenderState state) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();
@@ -55,48 +73,50 @@ public class CreeperWaifuRenderer extends MobRenderer<CreeperWaifuEntity, Modelc
 		return ConditionShiverProcedure.execute(world, entity);
 	}
 
-	private static final class AnimatedModel extends Modelcreeper_waifu<CreeperWaifuEntity> {
-		private final ModelPart root;
-		/**
-		 * The anonymous model shares root with the outer model. root is assigned after super(),
-		 * but it is only read during setupAnim.
-		 */
-		private final HierarchicalModel animator = new HierarchicalModel<CreeperWaifuEntity>() {
-			@Override
-			public ModelPart root() {
-				return root;
-			}
-
-			@Override
-			public void setupAnim(CreeperWaifuEntity entity, float limbSwing, float limbSwingAmount, float animationProgress, float netHeadYaw, float headPitch) {
-				// Animations add to the existing pose. Resetting first keeps each frame from
-				// stacking on the last.
-				this.root().getAllParts().forEach(ModelPart::resetPose);
-				// Attack runs at 1.5x speed. Later lines add on top wherever several states
-				// overlap.
-				this.animate(entity.animationState0, waifuAnimation.attack, animationProgress, 1.5f);
-				this.animate(entity.animationState1, waifuAnimation.headpat, animationProgress, 1f);
-				this.animate(entity.animationState2, waifuAnimation.sit, animationProgress, 1f);
-				// Walk follows limb swing instead of an animation state. Strength is
-				// limbSwingAmount × 2 capped at 1, so it is full from 0.5 upward.
-				if (ConditionWalkAnimationProcedure.execute(entity))
-					this.animateWalk(waifuAnimation.walk, limbSwing, limbSwingAmount, 1.5f, 2f);
-				this.animate(entity.animationState4, waifuAnimation.dance, animationProgress, 1f);
-				this.animate(entity.animationState5, waifuAnimation.idle, animationProgress, 1f);
-				this.animate(entity.animationState6, waifuAnimation.swim, animationProgress, 1f);
-			}
-		};
+	private static final class AnimatedModel extends Modelcreeper_waifu {
+		private final KeyframeAnimation keyframeAnimation0 = safeBake(waifuAnimation.attack);
+		private final KeyframeAnimation keyframeAnimation1 = safeBake(waifuAnimation.headpat);
+		private final KeyframeAnimation keyframeAnimation2 = safeBake(waifuAnimation.sit);
+		private final KeyframeAnimation keyframeAnimation3 = safeBake(waifuAnimation.walk);
+		private final KeyframeAnimation keyframeAnimation4 = safeBake(waifuAnimation.dance);
+		private final KeyframeAnimation keyframeAnimation5 = safeBake(waifuAnimation.idle);
+		private final KeyframeAnimation keyframeAnimation6 = safeBake(waifuAnimation.swim);
+		private CreeperWaifuEntity entity = null;
 
 		public AnimatedModel(ModelPart root) {
 			super(root);
-			this.root = root;
 		}
 
-		public void setupAnim(CreeperWaifuEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			// Runs after the animator so that the reset does not wipe the base model's own pose
-			// changes.
-			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		private KeyframeAnimation safeBake(AnimationDefinition animation) {
+			try {
+				return animation.bake(this.root);
+			} catch (IllegalArgumentException exception) {
+				return new AnimationDefinition(0f, false, Map.of()).bake(this.root);
+			}
+		}
+
+		public void setEntity(CreeperWaifuEntity entity) {
+			this.entity = entity;
+		}
+
+		@Override
+		public void setupAnim(LivingEntityRenderState state) {
+			// Animations add to the existing pose. Resetting first keeps each frame from
+			// stacking on the last.
+			this.root().getAllParts().forEach(ModelPart::resetPose);
+			// Attack runs at 1.5x speed. Later lines add on top wherever several states
+			// overlap.
+			this.keyframeAnimation0.apply(this.entity.animationState0, state.ageInTicks, 1.5f);
+			this.keyframeAnimation1.apply(this.entity.animationState1, state.ageInTicks, 1f);
+			this.keyframeAnimation2.apply(this.entity.animationState2, state.ageInTicks, 1f);
+			// Walk follows limb swing instead of an animation state. Strength is
+			// limbSwingAmount × 2 capped at 1, so it is full from 0.5 upward.
+			if (ConditionWalkAnimationProcedure.execute(this.entity))
+				this.keyframeAnimation3.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.5f, 2f);
+			this.keyframeAnimation4.apply(this.entity.animationState4, state.ageInTicks, 1f);
+			this.keyframeAnimation5.apply(this.entity.animationState5, state.ageInTicks, 1f);
+			this.keyframeAnimation6.apply(this.entity.animationState6, state.ageInTicks, 1f);
+			super.setupAnim(state);
 		}
 	}
 }

@@ -3,6 +3,8 @@ package net.mcreator.waifucraft.client.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.util.Map;
+
 import net.mcreator.waifucraft.client.model.Modelcynthia;
 import net.mcreator.waifucraft.client.model.animations.small_dressAnimation;
 import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
@@ -15,7 +17,8 @@ import net.mcreator.waifucraft.procedures.CynthiaDisplayOutfit1Procedure;
 import net.mcreator.waifucraft.procedures.CynthiaDisplayOutfit2Procedure;
 import net.mcreator.waifucraft.procedures.CynthiaDisplayOutfit3Procedure;
 import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
-import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -23,6 +26,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 
@@ -30,57 +34,66 @@ import net.minecraft.world.level.Level;
  * Renders CynthiaEntity. The base pass uses entityTexture, and four layers redraw the same posed
  * model with outfit textures, each gated by its own procedure.
  */
-public class CynthiaRenderer extends MobRenderer<CynthiaEntity, Modelcynthia<CynthiaEntity>> {
-	private static final class AnimatedModel extends Modelcynthia<CynthiaEntity> {
-		private final ModelPart root;
-		/**
-		 * Shares root with the outer model. root is set after super(), but it is read only inside
-		 * setupAnim, which runs after construction.
-		 */
-		private final HierarchicalModel animator = new HierarchicalModel<CynthiaEntity>() {
-			@Override
-			public ModelPart root() {
-				return root;
-			}
+public class CynthiaRenderer extends MobRenderer<CynthiaEntity, LivingEntityRenderState, Modelcynthia> {
+	private CynthiaEntity entity = null;
 
-			@Override
-			public void setupAnim(CynthiaEntity entity, float limbSwing, float limbSwingAmount, float animationProgress, float netHeadYaw, float headPitch) {
-				// Keyframes add to the current pose, so every part goes back to its default first,
-				// or frames would accumulate.
-				this.root().getAllParts().forEach(ModelPart::resetPose);
-				// Attack runs at 1.5x speed. Every other animation here runs at 1x. Later lines
-				// add onto earlier ones when states overlap.
-				this.animate(entity.animationState0, waifuAnimation.attack, animationProgress, 1.5f);
-				this.animate(entity.animationState1, waifuAnimation.headpat, animationProgress, 1f);
-				this.animate(entity.animationState2, waifuAnimation.sit, animationProgress, 1f);
-				// The ponytail walk is gated by a procedure, not an animation state. Strength is
-				// limbSwingAmount × 2 capped at 1.
-				if (ConditionWalkAnimationCynthiaProcedure.execute(entity))
-					this.animateWalk(waifuAnimation.walk_ponytail, limbSwing, limbSwingAmount, 1.5f, 2f);
-				this.animate(entity.animationState4, waifuAnimation.dance_ponytail, animationProgress, 1f);
-				this.animate(entity.animationState5, waifuAnimation.idle, animationProgress, 1f);
-				this.animate(entity.animationState6, waifuAnimation.swim_ponytail, animationProgress, 1f);
-				// A second walk gated by a separate procedure. If both conditions hold, both walks
-				// add onto the same parts.
-				if (ConditionWalkAnimationSmallDressCynthiaProcedure.execute(entity))
-					this.animateWalk(small_dressAnimation.walk_ponytail, limbSwing, limbSwingAmount, 1.5f, 2f);
-				this.animate(entity.animationState8, small_dressAnimation.swim_ponytail, animationProgress, 1f);
-				this.animate(entity.animationState9, waifuAnimation.headpat_giant, animationProgress, 1f);
-				this.animate(entity.animationState10, waifuAnimation.tiny_jump, animationProgress, 1f);
-				this.animate(entity.animationState11, waifuAnimation.hug, animationProgress, 1f);
-			}
-		};
+	private static final class AnimatedModel extends Modelcynthia {
+		private final KeyframeAnimation keyframeAnimation0 = safeBake(waifuAnimation.attack);
+		private final KeyframeAnimation keyframeAnimation1 = safeBake(waifuAnimation.headpat);
+		private final KeyframeAnimation keyframeAnimation2 = safeBake(waifuAnimation.sit);
+		private final KeyframeAnimation keyframeAnimation3 = safeBake(waifuAnimation.walk_ponytail);
+		private final KeyframeAnimation keyframeAnimation4 = safeBake(waifuAnimation.dance_ponytail);
+		private final KeyframeAnimation keyframeAnimation5 = safeBake(waifuAnimation.idle);
+		private final KeyframeAnimation keyframeAnimation6 = safeBake(waifuAnimation.swim_ponytail);
+		private final KeyframeAnimation keyframeAnimation7 = safeBake(small_dressAnimation.walk_ponytail);
+		private final KeyframeAnimation keyframeAnimation8 = safeBake(small_dressAnimation.swim_ponytail);
+		private final KeyframeAnimation keyframeAnimation9 = safeBake(waifuAnimation.headpat_giant);
+		private final KeyframeAnimation keyframeAnimation10 = safeBake(waifuAnimation.tiny_jump);
+		private final KeyframeAnimation keyframeAnimation11 = safeBake(waifuAnimation.hug);
+		private CynthiaEntity entity = null;
 
 		public AnimatedModel(ModelPart root) {
 			super(root);
-			this.root = root;
 		}
 
-		public void setupAnim(CynthiaEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			// Must follow the animator, whose reset would otherwise erase what the base model
-			// sets.
-			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		private KeyframeAnimation safeBake(AnimationDefinition animation) {
+			try {
+				return animation.bake(this.root);
+			} catch (IllegalArgumentException exception) {
+				return new AnimationDefinition(0f, false, Map.of()).bake(this.root);
+			}
+		}
+
+		public void setEntity(CynthiaEntity entity) {
+			this.entity = entity;
+		}
+
+		@Override
+		public void setupAnim(LivingEntityRenderState state) {
+			// Keyframes add to the current pose, so every part goes back to its default first,
+			// or frames would accumulate.
+			this.root().getAllParts().forEach(ModelPart::resetPose);
+			// Attack runs at 1.5x speed. Every other animation here runs at 1x. Later lines
+			// add onto earlier ones when states overlap.
+			this.keyframeAnimation0.apply(this.entity.animationState0, state.ageInTicks, 1.5f);
+			this.keyframeAnimation1.apply(this.entity.animationState1, state.ageInTicks, 1f);
+			this.keyframeAnimation2.apply(this.entity.animationState2, state.ageInTicks, 1f);
+			// The ponytail walk is gated by a procedure, not an animation state. Strength is
+			// limbSwingAmount × 2 capped at 1.
+			if (ConditionWalkAnimationCynthiaProcedure.execute(this.entity))
+				this.keyframeAnimation3.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.5f, 2f);
+			this.keyframeAnimation4.apply(this.entity.animationState4, state.ageInTicks, 1f);
+			this.keyframeAnimation5.apply(this.entity.animationState5, state.ageInTicks, 1f);
+			this.keyframeAnimation6.apply(this.entity.animationState6, state.ageInTicks, 1f);
+			// A second walk gated by a separate procedure. If both conditions hold, both walks
+			// add onto the same parts.
+			if (ConditionWalkAnimationSmallDressCynthiaProcedure.execute(this.entity))
+				this.keyframeAnimation7.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.5f, 2f);
+			this.keyframeAnimation8.apply(this.entity.animationState8, state.ageInTicks, 1f);
+			this.keyframeAnimation9.apply(this.entity.animationState9, state.ageInTicks, 1f);
+			this.keyframeAnimation10.apply(this.entity.animationState10, state.ageInTicks, 1f);
+			this.keyframeAnimation11.apply(this.entity.animationState11, state.ageInTicks, 1f);
+			super.setupAnim(state);
 		}
 	}
 
@@ -99,10 +112,9 @@ public class CynthiaRenderer extends MobRenderer<CynthiaEntity, Modelcynthia<Cyn
 		super(context, new AnimatedModel(context.bakeLayer(Modelcynthia.LAYER_LOCATION)), 0.5f);
 		// Layers draw in the order they are added. If no outfit procedure returns true, no outfit
 		// texture is drawn. If several return true, their textures are drawn over one another.
-		this.addLayer(new RenderLayer<CynthiaEntity, Modelcynthia<CynthiaEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelcynthia>(this) {
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, CynthiaEntity entity, float limbSwing, float limbSwingAmount, float partialTick,
-					float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				double x = entity.getX();
 				double y = entity.getY();
 				double z = entity.getZ();
@@ -112,55 +124,65 @@ public class CynthiaRenderer extends MobRenderer<CynthiaEntity, Modelcynthia<Cyn
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(texture0));
 					// The parent model has already been posed by setupAnim, so the outfit follows
 					// the animation. The overlay coords keep the hurt and death tint.
-					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0F));
+					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0.0F));
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<CynthiaEntity, Modelcynthia<CynthiaEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelcynthia>(this) {
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, CynthiaEntity entity, float limbSwing, float limbSwingAmount, float partialTick,
-					float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				double x = entity.getX();
 				double y = entity.getY();
 				double z = entity.getZ();
 				Level world = entity.level();
 				if (CynthiaDisplayOutfit1Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(texture1));
-					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0F));
+					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0.0F));
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<CynthiaEntity, Modelcynthia<CynthiaEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelcynthia>(this) {
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, CynthiaEntity entity, float limbSwing, float limbSwingAmount, float partialTick,
-					float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				double x = entity.getX();
 				double y = entity.getY();
 				double z = entity.getZ();
 				Level world = entity.level();
 				if (CynthiaDisplayOutfit2Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(texture2));
-					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0F));
+					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0.0F));
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<CynthiaEntity, Modelcynthia<CynthiaEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelcynthia>(this) {
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, CynthiaEntity entity, float limbSwing, float limbSwingAmount, float partialTick,
-					float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				double x = entity.getX();
 				double y = entity.getY();
 				double z = entity.getZ();
 				Level world = entity.level();
 				if (CynthiaDisplayOutfit3Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(texture3));
-					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0F));
+					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0.0F));
 				}
 			}
 		});
 	}
 
-	protected void scale(CynthiaEntity entity, PoseStack poseStack, float partialTickTime) {
+	@Override
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void extractRenderState(CynthiaEntity entity, LivingEntityRenderState state, float partialTick) {
+		super.extractRenderState(entity, state, partialTick);
+		this.entity = entity;
+		if (this.model instanceof AnimatedModel animatedModel)
+			animatedModel.setEntity(entity);
+	}
+
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		double x = entity.getX();
 		double y = entity.getY();
 		double z = entity.getZ();
@@ -173,14 +195,14 @@ public class CynthiaRenderer extends MobRenderer<CynthiaEntity, Modelcynthia<Cyn
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(CynthiaEntity entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return entityTexture;
 	}
 
 	/**
 	 * When this returns true, the base renderer jitters the body as if shivering.
 	 */
-	protected boolean isShaking(CynthiaEntity entity) {
+	protected boolean isShaking(LivingEntityRenderState state) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();

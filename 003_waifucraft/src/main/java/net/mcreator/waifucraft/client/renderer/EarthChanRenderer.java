@@ -3,6 +3,8 @@ package net.mcreator.waifucraft.client.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.util.Map;
+
 import net.mcreator.waifucraft.client.model.Modelearth_chan;
 import net.mcreator.waifucraft.client.model.animations.monikaAnimation;
 import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
@@ -15,7 +17,8 @@ import net.mcreator.waifucraft.procedures.EarthChanDisplayOutfit2Procedure;
 import net.mcreator.waifucraft.procedures.EarthChanDisplayOutfit3Procedure;
 import net.mcreator.waifucraft.procedures.EarthChanDisplayOutfit4Procedure;
 import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
-import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -23,6 +26,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 
@@ -30,7 +34,8 @@ import net.minecraft.world.level.Level;
  * Renderer whose visible skin comes from the five outfit layers added in the constructor. The base
  * texture named below is what the model is drawn with before any layer runs.
  */
-public class EarthChanRenderer extends MobRenderer<EarthChanEntity, Modelearth_chan<EarthChanEntity>> {
+public class EarthChanRenderer extends MobRenderer<EarthChanEntity, LivingEntityRenderState, Modelearth_chan> {
+	private EarthChanEntity entity = null;
 	/**
 	 * Base pass texture. If every outfit procedure returns false, this is all that is drawn.
 	 */
@@ -42,12 +47,11 @@ public class EarthChanRenderer extends MobRenderer<EarthChanEntity, Modelearth_c
 		super(context, new AnimatedModel(context.bakeLayer(Modelearth_chan.LAYER_LOCATION)), 0.5f);
 		// Outfit 0 layer. Layers render in the order they are added, so if more than one outfit
 		// procedure returned true, later skins would be painted over earlier ones.
-		this.addLayer(new RenderLayer<EarthChanEntity, Modelearth_chan<EarthChanEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelearth_chan>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/earth_chan.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, EarthChanEntity entity, float limbSwing, float limbSwingAmount,
-					float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				VertexConsumer vertexconsumer;
 				Level world = entity.level();
 				double x = entity.getX();
@@ -60,17 +64,16 @@ public class EarthChanRenderer extends MobRenderer<EarthChanEntity, Modelearth_c
 					vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					// getOverlayCoords with 0 keeps the hurt and death red tint on the outfit,
 					// matching the base model.
-					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
 			}
 		});
 		// Outfit 1. Same gating and draw as outfit 0, with its own skin.
-		this.addLayer(new RenderLayer<EarthChanEntity, Modelearth_chan<EarthChanEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelearth_chan>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/earth_chan_skin_1.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, EarthChanEntity entity, float limbSwing, float limbSwingAmount,
-					float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				VertexConsumer vertexconsumer;
 				Level world = entity.level();
 				double x = entity.getX();
@@ -78,17 +81,16 @@ public class EarthChanRenderer extends MobRenderer<EarthChanEntity, Modelearth_c
 				double z = entity.getZ();
 				if (((boolean) EarthChanDisplayOutfit1Procedure.execute(entity))) {
 					vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
 			}
 		});
 		// Outfit 2. Same gating and draw as outfit 0.
-		this.addLayer(new RenderLayer<EarthChanEntity, Modelearth_chan<EarthChanEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelearth_chan>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/earth_chan_skin_2.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, EarthChanEntity entity, float limbSwing, float limbSwingAmount,
-					float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				VertexConsumer vertexconsumer;
 				Level world = entity.level();
 				double x = entity.getX();
@@ -96,17 +98,16 @@ public class EarthChanRenderer extends MobRenderer<EarthChanEntity, Modelearth_c
 				double z = entity.getZ();
 				if (((boolean) EarthChanDisplayOutfit2Procedure.execute(entity))) {
 					vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
 			}
 		});
 		// Outfit 3. Same gating and draw as outfit 0.
-		this.addLayer(new RenderLayer<EarthChanEntity, Modelearth_chan<EarthChanEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelearth_chan>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/earth_chan_skin_3.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, EarthChanEntity entity, float limbSwing, float limbSwingAmount,
-					float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				VertexConsumer vertexconsumer;
 				Level world = entity.level();
 				double x = entity.getX();
@@ -114,17 +115,16 @@ public class EarthChanRenderer extends MobRenderer<EarthChanEntity, Modelearth_c
 				double z = entity.getZ();
 				if (((boolean) EarthChanDisplayOutfit3Procedure.execute(entity))) {
 					vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
 			}
 		});
 		// Outfit 4. Same gating and draw as outfit 0.
-		this.addLayer(new RenderLayer<EarthChanEntity, Modelearth_chan<EarthChanEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelearth_chan>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/earth_chan_skin_4.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, EarthChanEntity entity, float limbSwing, float limbSwingAmount,
-					float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				VertexConsumer vertexconsumer;
 				Level world = entity.level();
 				double x = entity.getX();
@@ -132,14 +132,27 @@ public class EarthChanRenderer extends MobRenderer<EarthChanEntity, Modelearth_c
 				double z = entity.getZ();
 				if (((boolean) EarthChanDisplayOutfit4Procedure.execute(entity))) {
 					vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
 			}
 		});
 	}
 
 	@Override
-	protected void scale(EarthChanEntity entity, PoseStack poseStack, float f) {
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void extractRenderState(EarthChanEntity entity, LivingEntityRenderState state, float partialTick) {
+		super.extractRenderState(entity, state, partialTick);
+		this.entity = entity;
+		if (this.model instanceof AnimatedModel animatedModel)
+			animatedModel.setEntity(entity);
+	}
+
+	@Override
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();
@@ -152,12 +165,12 @@ public class EarthChanRenderer extends MobRenderer<EarthChanEntity, Modelearth_c
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(EarthChanEntity entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return this.entityTexture;
 	}
 
 	@Override
-	protected boolean isShaking(EarthChanEntity entity) {
+	protected boolean isShaking(LivingEntityRenderState state) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();
@@ -167,54 +180,63 @@ public class EarthChanRenderer extends MobRenderer<EarthChanEntity, Modelearth_c
 	}
 
 	/**
-	 * Keeps its own root so the inner HierarchicalModel animates the same parts this model
-	 * renders.
+	 * Each animation is baked once against this model's own parts; setupAnim plays them for the
+	 * entity the renderer last extracted.
 	 */
-	private static final class AnimatedModel extends Modelearth_chan<EarthChanEntity> {
-		private final ModelPart root;
-		private final HierarchicalModel animator = new HierarchicalModel<EarthChanEntity>() {
-			@Override
-			public ModelPart root() {
-				return AnimatedModel.this.root;
-			}
-
-			@Override
-			public void setupAnim(EarthChanEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-				// Keyframes add offsets to parts, so every part is reset first. Without this, last
-				// frame's offsets would pile up.
-				this.root().getAllParts().forEach(ModelPart::resetPose);
-				// Speed 1.5 plays the attack half again as fast as its keyframes.
-				this.animate(entity.animationState0, waifuAnimation.attack, ageInTicks, 1.5f);
-				this.animate(entity.animationState1, waifuAnimation.headpat, ageInTicks, 1f);
-				this.animate(entity.animationState2, waifuAnimation.shortsit, ageInTicks, 1f);
-				if ((boolean) ConditionWalkAnimationProcedure.execute(entity)) {
-					// Walking follows limb swing rather than an animation state, so
-					// animationState3 is not read. With max speed 1.5, limbSwing 10 lands 750 ms
-					// into the clip. With scale 2, limbSwingAmount 0.3 gives strength 0.6, capped
-					// at 1 from 0.5 up.
-					this.animateWalk(waifuAnimation.walk, limbSwing, limbSwingAmount, 1.5f, 2f);
-				}
-				this.animate(entity.animationState4, waifuAnimation.dance, ageInTicks, 1f);
-				this.animate(entity.animationState5, waifuAnimation.idle, ageInTicks, 1f);
-				this.animate(entity.animationState6, waifuAnimation.swim, ageInTicks, 1f);
-				this.animate(entity.animationState7, monikaAnimation.idle, ageInTicks, 1f);
-				this.animate(entity.animationState8, waifuAnimation.headpat_giant, ageInTicks, 1f);
-				this.animate(entity.animationState9, waifuAnimation.tiny_jump, ageInTicks, 1f);
-				this.animate(entity.animationState10, waifuAnimation.hug, ageInTicks, 1f);
-			}
-		};
+	private static final class AnimatedModel extends Modelearth_chan {
+		private final KeyframeAnimation keyframeAnimation0 = safeBake(waifuAnimation.attack);
+		private final KeyframeAnimation keyframeAnimation1 = safeBake(waifuAnimation.headpat);
+		private final KeyframeAnimation keyframeAnimation2 = safeBake(waifuAnimation.shortsit);
+		private final KeyframeAnimation keyframeAnimation3 = safeBake(waifuAnimation.walk);
+		private final KeyframeAnimation keyframeAnimation4 = safeBake(waifuAnimation.dance);
+		private final KeyframeAnimation keyframeAnimation5 = safeBake(waifuAnimation.idle);
+		private final KeyframeAnimation keyframeAnimation6 = safeBake(waifuAnimation.swim);
+		private final KeyframeAnimation keyframeAnimation7 = safeBake(monikaAnimation.idle);
+		private final KeyframeAnimation keyframeAnimation8 = safeBake(waifuAnimation.headpat_giant);
+		private final KeyframeAnimation keyframeAnimation9 = safeBake(waifuAnimation.tiny_jump);
+		private final KeyframeAnimation keyframeAnimation10 = safeBake(waifuAnimation.hug);
+		private EarthChanEntity entity = null;
 
 		public AnimatedModel(ModelPart root) {
 			super(root);
-			this.root = root;
+		}
+
+		private KeyframeAnimation safeBake(AnimationDefinition animation) {
+			try {
+				return animation.bake(this.root);
+			} catch (IllegalArgumentException exception) {
+				return new AnimationDefinition(0f, false, Map.of()).bake(this.root);
+			}
+		}
+
+		public void setEntity(EarthChanEntity entity) {
+			this.entity = entity;
 		}
 
 		@Override
-		public void setupAnim(EarthChanEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// Keyframes run first and the parent's setupAnim after. Whatever the parent sets
-			// therefore stays on top instead of being cleared by resetPose.
-			animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		public void setupAnim(LivingEntityRenderState state) {
+			// Keyframes add offsets to parts, so every part is reset first. Without this, last
+			// frame's offsets would pile up.
+			this.root().getAllParts().forEach(ModelPart::resetPose);
+			// Speed 1.5 plays the attack half again as fast as its keyframes.
+			this.keyframeAnimation0.apply(this.entity.animationState0, state.ageInTicks, 1.5f);
+			this.keyframeAnimation1.apply(this.entity.animationState1, state.ageInTicks, 1f);
+			this.keyframeAnimation2.apply(this.entity.animationState2, state.ageInTicks, 1f);
+			if ((boolean) ConditionWalkAnimationProcedure.execute(this.entity)) {
+				// Walking follows limb swing rather than an animation state, so
+				// animationState3 is not read. With max speed 1.5, limbSwing 10 lands 750 ms
+				// into the clip. With scale 2, limbSwingAmount 0.3 gives strength 0.6, capped
+				// at 1 from 0.5 up.
+				this.keyframeAnimation3.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.5f, 2f);
+			}
+			this.keyframeAnimation4.apply(this.entity.animationState4, state.ageInTicks, 1f);
+			this.keyframeAnimation5.apply(this.entity.animationState5, state.ageInTicks, 1f);
+			this.keyframeAnimation6.apply(this.entity.animationState6, state.ageInTicks, 1f);
+			this.keyframeAnimation7.apply(this.entity.animationState7, state.ageInTicks, 1f);
+			this.keyframeAnimation8.apply(this.entity.animationState8, state.ageInTicks, 1f);
+			this.keyframeAnimation9.apply(this.entity.animationState9, state.ageInTicks, 1f);
+			this.keyframeAnimation10.apply(this.entity.animationState10, state.ageInTicks, 1f);
+			super.setupAnim(state);
 		}
 	}
 }

@@ -3,6 +3,8 @@ package net.mcreator.waifucraft.client.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.util.Map;
+
 import net.mcreator.waifucraft.client.model.Modelender_dragon_waifu;
 import net.mcreator.waifucraft.client.model.animations.ender_dragon_waifuAnimation;
 import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
@@ -10,7 +12,8 @@ import net.mcreator.waifucraft.entity.EnderDragonWaifuEntity;
 import net.mcreator.waifucraft.procedures.ConditionShiverProcedure;
 import net.mcreator.waifucraft.procedures.ConditionWalkAnimationEnderDragonWaifuProcedure;
 import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
-import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -18,35 +21,49 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 
 /**
  * Renderer with one fixed base texture and a glow layer drawn over it on every frame.
  */
-public class EnderDragonWaifuRenderer extends MobRenderer<EnderDragonWaifuEntity, Modelender_dragon_waifu<EnderDragonWaifuEntity>> {
+public class EnderDragonWaifuRenderer extends MobRenderer<EnderDragonWaifuEntity, LivingEntityRenderState, Modelender_dragon_waifu> {
+	private EnderDragonWaifuEntity entity = null;
 	private final ResourceLocation entityTexture = ResourceLocation.parse("waifucraft:textures/entities/ender_dragon_waifu.png");
 
 	public EnderDragonWaifuRenderer(EntityRendererProvider.Context context) {
 		// 0.5f is the shadow radius. AnimatedModel runs the keyframes before each draw.
 		super(context, new AnimatedModel(context.bakeLayer(Modelender_dragon_waifu.LAYER_LOCATION)), 0.5f);
-		this.addLayer(new RenderLayer<EnderDragonWaifuEntity, Modelender_dragon_waifu<EnderDragonWaifuEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelender_dragon_waifu>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/ender_dragon_waifu_glow.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, EnderDragonWaifuEntity entity, float limbSwing, float limbSwingAmount,
-					float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				VertexConsumer vertexconsumer;
 				// The eyes render type draws full-bright and additive, so the glow ignores
 				// packedLight and stays visible in darkness.
 				vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
-				this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0));
+				this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 			}
 		});
 	}
 
 	@Override
-	protected void scale(EnderDragonWaifuEntity entity, PoseStack poseStack, float f) {
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void extractRenderState(EnderDragonWaifuEntity entity, LivingEntityRenderState state, float partialTick) {
+		super.extractRenderState(entity, state, partialTick);
+		this.entity = entity;
+		if (this.model instanceof AnimatedModel animatedModel)
+			animatedModel.setEntity(entity);
+	}
+
+	@Override
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();
@@ -58,12 +75,12 @@ public class EnderDragonWaifuRenderer extends MobRenderer<EnderDragonWaifuEntity
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(EnderDragonWaifuEntity entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return this.entityTexture;
 	}
 
 	@Override
-	protected boolean isShaking(EnderDragonWaifuEntity entity) {
+	protected boolean isShaking(LivingEntityRenderState state) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();
@@ -72,47 +89,53 @@ public class EnderDragonWaifuRenderer extends MobRenderer<EnderDragonWaifuEntity
 		return (boolean) ConditionShiverProcedure.execute(world, entity);
 	}
 
-	private static final class AnimatedModel extends Modelender_dragon_waifu<EnderDragonWaifuEntity> {
-		private final ModelPart root;
-		private final HierarchicalModel animator = new HierarchicalModel<EnderDragonWaifuEntity>() {
-			@Override
-			public ModelPart root() {
-				return AnimatedModel.this.root;
-			}
-
-			@Override
-			public void setupAnim(EnderDragonWaifuEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-				// Keyframe offsets are additive, so all parts are reset before any clip is
-				// applied.
-				this.root().getAllParts().forEach(ModelPart::resetPose);
-				// Attack plays at 1.5 times its keyframe speed.
-				this.animate(entity.animationState0, waifuAnimation.attack, ageInTicks, 1.5f);
-				this.animate(entity.animationState1, ender_dragon_waifuAnimation.headpat, ageInTicks, 1f);
-				this.animate(entity.animationState2, waifuAnimation.sit, ageInTicks, 1f);
-				// Uses its own walk condition. limbSwing 10 maps 750 ms into the clip, and
-				// limbSwingAmount 0.3 gives strength 0.6, capped at 1.
-				if ((boolean) ConditionWalkAnimationEnderDragonWaifuProcedure.execute(entity)) {
-					this.animateWalk(ender_dragon_waifuAnimation.walk, limbSwing, limbSwingAmount, 1.5f, 2f);
-				}
-				this.animate(entity.animationState4, ender_dragon_waifuAnimation.dance, ageInTicks, 1f);
-				this.animate(entity.animationState5, ender_dragon_waifuAnimation.idle, ageInTicks, 1f);
-				this.animate(entity.animationState6, ender_dragon_waifuAnimation.swim, ageInTicks, 1f);
-				// animationState3 is not read, since walking comes from limb swing.
-				this.animate(entity.animationState7, ender_dragon_waifuAnimation.fly, ageInTicks, 1f);
-			}
-		};
+	private static final class AnimatedModel extends Modelender_dragon_waifu {
+		private final KeyframeAnimation keyframeAnimation0 = safeBake(waifuAnimation.attack);
+		private final KeyframeAnimation keyframeAnimation1 = safeBake(ender_dragon_waifuAnimation.headpat);
+		private final KeyframeAnimation keyframeAnimation2 = safeBake(waifuAnimation.sit);
+		private final KeyframeAnimation keyframeAnimation3 = safeBake(ender_dragon_waifuAnimation.walk);
+		private final KeyframeAnimation keyframeAnimation4 = safeBake(ender_dragon_waifuAnimation.dance);
+		private final KeyframeAnimation keyframeAnimation5 = safeBake(ender_dragon_waifuAnimation.idle);
+		private final KeyframeAnimation keyframeAnimation6 = safeBake(ender_dragon_waifuAnimation.swim);
+		private final KeyframeAnimation keyframeAnimation7 = safeBake(ender_dragon_waifuAnimation.fly);
+		private EnderDragonWaifuEntity entity = null;
 
 		public AnimatedModel(ModelPart root) {
 			super(root);
-			this.root = root;
+		}
+
+		private KeyframeAnimation safeBake(AnimationDefinition animation) {
+			try {
+				return animation.bake(this.root);
+			} catch (IllegalArgumentException exception) {
+				return new AnimationDefinition(0f, false, Map.of()).bake(this.root);
+			}
+		}
+
+		public void setEntity(EnderDragonWaifuEntity entity) {
+			this.entity = entity;
 		}
 
 		@Override
-		public void setupAnim(EnderDragonWaifuEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// The parent's setupAnim runs after the keyframes, so its changes are not undone by
-			// resetPose.
-			animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		public void setupAnim(LivingEntityRenderState state) {
+			// Keyframe offsets are additive, so all parts are reset before any clip is
+			// applied.
+			this.root().getAllParts().forEach(ModelPart::resetPose);
+			// Attack plays at 1.5 times its keyframe speed.
+			this.keyframeAnimation0.apply(this.entity.animationState0, state.ageInTicks, 1.5f);
+			this.keyframeAnimation1.apply(this.entity.animationState1, state.ageInTicks, 1f);
+			this.keyframeAnimation2.apply(this.entity.animationState2, state.ageInTicks, 1f);
+			// Uses its own walk condition. limbSwing 10 maps 750 ms into the clip, and
+			// limbSwingAmount 0.3 gives strength 0.6, capped at 1.
+			if ((boolean) ConditionWalkAnimationEnderDragonWaifuProcedure.execute(this.entity)) {
+				this.keyframeAnimation3.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.5f, 2f);
+			}
+			this.keyframeAnimation4.apply(this.entity.animationState4, state.ageInTicks, 1f);
+			this.keyframeAnimation5.apply(this.entity.animationState5, state.ageInTicks, 1f);
+			this.keyframeAnimation6.apply(this.entity.animationState6, state.ageInTicks, 1f);
+			// animationState3 is not read, since walking comes from limb swing.
+			this.keyframeAnimation7.apply(this.entity.animationState7, state.ageInTicks, 1f);
+			super.setupAnim(state);
 		}
 	}
 }

@@ -3,6 +3,8 @@ package net.mcreator.waifucraft.client.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.util.Map;
+
 import net.mcreator.waifucraft.client.model.Modelglados;
 import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
 import net.mcreator.waifucraft.entity.GladosEntity;
@@ -14,7 +16,8 @@ import net.mcreator.waifucraft.procedures.GladosDisplayOutfit2Procedure;
 import net.mcreator.waifucraft.procedures.GladosDisplayOutfit3Procedure;
 import net.mcreator.waifucraft.procedures.GladosDisplayOutfitGlowProcedure;
 import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
-import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -22,6 +25,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 
@@ -29,7 +33,8 @@ import net.minecraft.world.level.Level;
  * The main pass binds empty_texture_128. What shows on screen comes from the five layers added in
  * the constructor.
  */
-public class GladosRenderer extends MobRenderer<GladosEntity, Modelglados<GladosEntity>> {
+public class GladosRenderer extends MobRenderer<GladosEntity, LivingEntityRenderState, Modelglados> {
+	private GladosEntity entity = null;
 	private final ResourceLocation entityTexture = ResourceLocation.parse("waifucraft:textures/entities/empty_texture_128.png");
 
 	public GladosRenderer(EntityRendererProvider.Context context) {
@@ -38,96 +43,109 @@ public class GladosRenderer extends MobRenderer<GladosEntity, Modelglados<Glados
 		// texture when its procedure returns true. The procedures are checked independently. If
 		// two return true, both skins are drawn, in the order the layers are added. If none do,
 		// only the main pass is drawn.
-		this.addLayer(new RenderLayer<GladosEntity, Modelglados<GladosEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelglados>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/glados.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, GladosEntity _entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = _entity.level();
-				double x = _entity.getX();
-				double y = _entity.getY();
-				double z = _entity.getZ();
-				if (GladosDisplayOutfit0Procedure.execute(_entity)) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
+				Level world = entity.level();
+				double x = entity.getX();
+				double y = entity.getY();
+				double z = entity.getZ();
+				if (GladosDisplayOutfit0Procedure.execute(entity)) {
 					// Cutout keeps only fully opaque texels, and no-cull also draws back faces, so
 					// flat single-sided parts show from both sides.
 					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					Modelglados<GladosEntity> model = this.getParentModel();
+					Modelglados model = this.getParentModel();
 					// Overlay coords taken with a white progress of 0.0 still carry the hurt and
 					// death tint, so damage flashes on this layer as well.
-					model.renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(_entity, 0.0F));
+					model.renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0.0F));
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<GladosEntity, Modelglados<GladosEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelglados>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/glados_skin_1.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, GladosEntity _entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = _entity.level();
-				double x = _entity.getX();
-				double y = _entity.getY();
-				double z = _entity.getZ();
-				if (GladosDisplayOutfit1Procedure.execute(_entity)) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
+				Level world = entity.level();
+				double x = entity.getX();
+				double y = entity.getY();
+				double z = entity.getZ();
+				if (GladosDisplayOutfit1Procedure.execute(entity)) {
 					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					Modelglados<GladosEntity> model = this.getParentModel();
-					model.renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(_entity, 0.0F));
+					Modelglados model = this.getParentModel();
+					model.renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0.0F));
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<GladosEntity, Modelglados<GladosEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelglados>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/glados_skin_2.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, GladosEntity _entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = _entity.level();
-				double x = _entity.getX();
-				double y = _entity.getY();
-				double z = _entity.getZ();
-				if (GladosDisplayOutfit2Procedure.execute(_entity)) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
+				Level world = entity.level();
+				double x = entity.getX();
+				double y = entity.getY();
+				double z = entity.getZ();
+				if (GladosDisplayOutfit2Procedure.execute(entity)) {
 					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					Modelglados<GladosEntity> model = this.getParentModel();
-					model.renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(_entity, 0.0F));
+					Modelglados model = this.getParentModel();
+					model.renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0.0F));
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<GladosEntity, Modelglados<GladosEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelglados>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/glados_skin_3.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, GladosEntity _entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = _entity.level();
-				double x = _entity.getX();
-				double y = _entity.getY();
-				double z = _entity.getZ();
-				if (GladosDisplayOutfit3Procedure.execute(_entity)) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
+				Level world = entity.level();
+				double x = entity.getX();
+				double y = entity.getY();
+				double z = entity.getZ();
+				if (GladosDisplayOutfit3Procedure.execute(entity)) {
 					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					Modelglados<GladosEntity> model = this.getParentModel();
-					model.renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(_entity, 0.0F));
+					Modelglados model = this.getParentModel();
+					model.renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0.0F));
 				}
 			}
 		});
 		// Added last, so it draws over whichever skin layer is showing. It uses the same render
 		// type and packedLight as those layers.
-		this.addLayer(new RenderLayer<GladosEntity, Modelglados<GladosEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelglados>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/glados_skin_glow.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, GladosEntity _entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = _entity.level();
-				double x = _entity.getX();
-				double y = _entity.getY();
-				double z = _entity.getZ();
-				if (GladosDisplayOutfitGlowProcedure.execute(_entity)) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
+				Level world = entity.level();
+				double x = entity.getX();
+				double y = entity.getY();
+				double z = entity.getZ();
+				if (GladosDisplayOutfitGlowProcedure.execute(entity)) {
 					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					Modelglados<GladosEntity> model = this.getParentModel();
-					model.renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(_entity, 0.0F));
+					Modelglados model = this.getParentModel();
+					model.renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0.0F));
 				}
 			}
 		});
 	}
 
 	@Override
-	protected void scale(GladosEntity entity, PoseStack poseStack, float f) {
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void extractRenderState(GladosEntity entity, LivingEntityRenderState state, float partialTick) {
+		super.extractRenderState(entity, state, partialTick);
+		this.entity = entity;
+		if (this.model instanceof AnimatedModel animatedModel)
+			animatedModel.setEntity(entity);
+	}
+
+	@Override
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();
@@ -140,69 +158,77 @@ public class GladosRenderer extends MobRenderer<GladosEntity, Modelglados<Glados
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(GladosEntity entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return entityTexture;
 	}
 
 	@Override
-	protected boolean isShaking(GladosEntity livingEntity) {
-		Level world = livingEntity.level();
-		double x = livingEntity.getX();
-		double y = livingEntity.getY();
-		double z = livingEntity.getZ();
+	protected boolean isShaking(LivingEntityRenderState state) {
+		Level world = entity.level();
+		double x = entity.getX();
+		double y = entity.getY();
+		double z = entity.getZ();
 		// A true result makes the base renderer jitter the body rotation every frame.
-		return ConditionShiverProcedure.execute(world, livingEntity);
+		return ConditionShiverProcedure.execute(world, entity);
 	}
 
 	/**
-	 * Lets HierarchicalModel's animate and animateWalk pose this model's parts. root() reads the
-	 * field when called, which is after the constructor has assigned it.
+	 * Each animation is baked once against this model's own parts; setupAnim plays them for the
+	 * entity the renderer last extracted.
 	 */
-	private static final class AnimatedModel extends Modelglados<GladosEntity> {
-		private final ModelPart root;
-		private final HierarchicalModel animator = new HierarchicalModel<GladosEntity>() {
-			@Override
-			public ModelPart root() {
-				return root;
-			}
-
-			@Override
-			public void setupAnim(GladosEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-				// Clips add offsets to the pose, so it is cleared first on every frame. Otherwise,
-				// offsets would build up from frame to frame.
-				this.root().getAllParts().forEach(ModelPart::resetPose);
-				// 1.5 plays the attack clip one and a half times faster than authored. The other
-				// clips run at 1.
-				this.animate(entity.animationState0, waifuAnimation.attack, ageInTicks, 1.5f);
-				this.animate(entity.animationState1, waifuAnimation.headpat_wing, ageInTicks, 1f);
-				this.animate(entity.animationState2, waifuAnimation.sit_wing, ageInTicks, 1f);
-				// Walk is not tied to an AnimationState. It plays only while the procedure returns
-				// true, and limb swing drives its time: 75 ms of clip per unit of limbSwing. Its
-				// strength is min(limbSwingAmount × 2, 1), so 0.25 gives half strength.
-				if (ConditionWalkAnimationProcedure.execute(entity))
-					this.animateWalk(waifuAnimation.walk_wing, limbSwing, limbSwingAmount, 1.5f, 2f);
-				this.animate(entity.animationState4, waifuAnimation.dance_wing, ageInTicks, 1f);
-				this.animate(entity.animationState5, waifuAnimation.idle_wing, ageInTicks, 1f);
-				this.animate(entity.animationState6, waifuAnimation.swim_wing, ageInTicks, 1f);
-				// Every active state is applied in sequence. Where two clips touch the same part,
-				// their offsets add together.
-				this.animate(entity.animationState7, waifuAnimation.headpat_giant, ageInTicks, 1f);
-				this.animate(entity.animationState8, waifuAnimation.tiny_jump, ageInTicks, 1f);
-				this.animate(entity.animationState9, waifuAnimation.hug, ageInTicks, 1f);
-			}
-		};
+	private static final class AnimatedModel extends Modelglados {
+		private final KeyframeAnimation keyframeAnimation0 = safeBake(waifuAnimation.attack);
+		private final KeyframeAnimation keyframeAnimation1 = safeBake(waifuAnimation.headpat_wing);
+		private final KeyframeAnimation keyframeAnimation2 = safeBake(waifuAnimation.sit_wing);
+		private final KeyframeAnimation keyframeAnimation3 = safeBake(waifuAnimation.walk_wing);
+		private final KeyframeAnimation keyframeAnimation4 = safeBake(waifuAnimation.dance_wing);
+		private final KeyframeAnimation keyframeAnimation5 = safeBake(waifuAnimation.idle_wing);
+		private final KeyframeAnimation keyframeAnimation6 = safeBake(waifuAnimation.swim_wing);
+		private final KeyframeAnimation keyframeAnimation7 = safeBake(waifuAnimation.headpat_giant);
+		private final KeyframeAnimation keyframeAnimation8 = safeBake(waifuAnimation.tiny_jump);
+		private final KeyframeAnimation keyframeAnimation9 = safeBake(waifuAnimation.hug);
+		private GladosEntity entity = null;
 
 		public AnimatedModel(ModelPart root) {
 			super(root);
-			this.root = root;
+		}
+
+		private KeyframeAnimation safeBake(AnimationDefinition animation) {
+			try {
+				return animation.bake(this.root);
+			} catch (IllegalArgumentException exception) {
+				return new AnimationDefinition(0f, false, Map.of()).bake(this.root);
+			}
+		}
+
+		public void setEntity(GladosEntity entity) {
+			this.entity = entity;
 		}
 
 		@Override
-		public void setupAnim(GladosEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// Keyframes first, then the base model's setupAnim. In the reverse order, the
-			// resetPose inside the animator would wipe what the base model had set.
-			animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		public void setupAnim(LivingEntityRenderState state) {
+			// Clips add offsets to the pose, so it is cleared first on every frame. Otherwise,
+			// offsets would build up from frame to frame.
+			this.root().getAllParts().forEach(ModelPart::resetPose);
+			// 1.5 plays the attack clip one and a half times faster than authored. The other
+			// clips run at 1.
+			this.keyframeAnimation0.apply(this.entity.animationState0, state.ageInTicks, 1.5f);
+			this.keyframeAnimation1.apply(this.entity.animationState1, state.ageInTicks, 1f);
+			this.keyframeAnimation2.apply(this.entity.animationState2, state.ageInTicks, 1f);
+			// Walk is not tied to an AnimationState. It plays only while the procedure returns
+			// true, and limb swing drives its time: 75 ms of clip per unit of limbSwing. Its
+			// strength is min(limbSwingAmount × 2, 1), so 0.25 gives half strength.
+			if (ConditionWalkAnimationProcedure.execute(this.entity))
+				this.keyframeAnimation3.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.5f, 2f);
+			this.keyframeAnimation4.apply(this.entity.animationState4, state.ageInTicks, 1f);
+			this.keyframeAnimation5.apply(this.entity.animationState5, state.ageInTicks, 1f);
+			this.keyframeAnimation6.apply(this.entity.animationState6, state.ageInTicks, 1f);
+			// Every active state is applied in sequence. Where two clips touch the same part,
+			// their offsets add together.
+			this.keyframeAnimation7.apply(this.entity.animationState7, state.ageInTicks, 1f);
+			this.keyframeAnimation8.apply(this.entity.animationState8, state.ageInTicks, 1f);
+			this.keyframeAnimation9.apply(this.entity.animationState9, state.ageInTicks, 1f);
+			super.setupAnim(state);
 		}
 	}
 }

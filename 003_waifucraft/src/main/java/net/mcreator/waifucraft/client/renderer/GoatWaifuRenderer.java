@@ -3,6 +3,8 @@ package net.mcreator.waifucraft.client.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.util.Map;
+
 import net.mcreator.waifucraft.client.model.Modelgoat_waifu;
 import net.mcreator.waifucraft.client.model.animations.goat_waifuAnimation;
 import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
@@ -13,7 +15,8 @@ import net.mcreator.waifucraft.procedures.GoatWaifuDisplayOutfit0Procedure;
 import net.mcreator.waifucraft.procedures.GoatWaifuDisplayOutfit1Procedure;
 import net.mcreator.waifucraft.procedures.GoatWaifuDisplayOutfit2Procedure;
 import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
-import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -21,10 +24,12 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 
-public class GoatWaifuRenderer extends MobRenderer<GoatWaifuEntity, Modelgoat_waifu<GoatWaifuEntity>> {
+public class GoatWaifuRenderer extends MobRenderer<GoatWaifuEntity, LivingEntityRenderState, Modelgoat_waifu> {
+	private GoatWaifuEntity entity = null;
 	/**
 	 * The main pass binds empty_texture_128. The three layers below supply the visible skin.
 	 */
@@ -35,62 +40,75 @@ public class GoatWaifuRenderer extends MobRenderer<GoatWaifuEntity, Modelgoat_wa
 		// A layer draws the posed parent model again with its texture whenever its procedure
 		// returns true. Each procedure is checked on its own. If more than one is true, several
 		// skins are drawn in the order added. If none is true, no skin layer is drawn.
-		this.addLayer(new RenderLayer<GoatWaifuEntity, Modelgoat_waifu<GoatWaifuEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelgoat_waifu>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/goat_waifu.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, GoatWaifuEntity _entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = _entity.level();
-				double x = _entity.getX();
-				double y = _entity.getY();
-				double z = _entity.getZ();
-				if (GoatWaifuDisplayOutfit0Procedure.execute(_entity)) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
+				Level world = entity.level();
+				double x = entity.getX();
+				double y = entity.getY();
+				double z = entity.getZ();
+				if (GoatWaifuDisplayOutfit0Procedure.execute(entity)) {
 					// Cutout drops non-opaque texels, and no-cull renders back faces, so thin
 					// parts stay visible from behind.
 					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					Modelgoat_waifu<GoatWaifuEntity> model = this.getParentModel();
+					Modelgoat_waifu model = this.getParentModel();
 					// A white-overlay progress of 0.0 still lets the hurt and death red tint
 					// through.
-					model.renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(_entity, 0.0F));
+					model.renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0.0F));
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<GoatWaifuEntity, Modelgoat_waifu<GoatWaifuEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelgoat_waifu>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/goat_waifu_ralsei.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, GoatWaifuEntity _entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = _entity.level();
-				double x = _entity.getX();
-				double y = _entity.getY();
-				double z = _entity.getZ();
-				if (GoatWaifuDisplayOutfit1Procedure.execute(_entity)) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
+				Level world = entity.level();
+				double x = entity.getX();
+				double y = entity.getY();
+				double z = entity.getZ();
+				if (GoatWaifuDisplayOutfit1Procedure.execute(entity)) {
 					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					Modelgoat_waifu<GoatWaifuEntity> model = this.getParentModel();
-					model.renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(_entity, 0.0F));
+					Modelgoat_waifu model = this.getParentModel();
+					model.renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0.0F));
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<GoatWaifuEntity, Modelgoat_waifu<GoatWaifuEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelgoat_waifu>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/goat_waifu_ralsei_alt.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, GoatWaifuEntity _entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = _entity.level();
-				double x = _entity.getX();
-				double y = _entity.getY();
-				double z = _entity.getZ();
-				if (GoatWaifuDisplayOutfit2Procedure.execute(_entity)) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
+				Level world = entity.level();
+				double x = entity.getX();
+				double y = entity.getY();
+				double z = entity.getZ();
+				if (GoatWaifuDisplayOutfit2Procedure.execute(entity)) {
 					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					Modelgoat_waifu<GoatWaifuEntity> model = this.getParentModel();
-					model.renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(_entity, 0.0F));
+					Modelgoat_waifu model = this.getParentModel();
+					model.renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0.0F));
 				}
 			}
 		});
 	}
 
 	@Override
-	protected void scale(GoatWaifuEntity entity, PoseStack poseStack, float f) {
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void extractRenderState(GoatWaifuEntity entity, LivingEntityRenderState state, float partialTick) {
+		super.extractRenderState(entity, state, partialTick);
+		this.entity = entity;
+		if (this.model instanceof AnimatedModel animatedModel)
+			animatedModel.setEntity(entity);
+	}
+
+	@Override
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();
@@ -102,62 +120,67 @@ public class GoatWaifuRenderer extends MobRenderer<GoatWaifuEntity, Modelgoat_wa
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(GoatWaifuEntity entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return entityTexture;
 	}
 
 	@Override
-	protected boolean isShaking(GoatWaifuEntity livingEntity) {
-		Level world = livingEntity.level();
-		double x = livingEntity.getX();
-		double y = livingEntity.getY();
-		double z = livingEntity.getZ();
+	protected boolean isShaking(LivingEntityRenderState state) {
+		Level world = entity.level();
+		double x = entity.getX();
+		double y = entity.getY();
+		double z = entity.getZ();
 		// When this is true, the base renderer shakes the body rotation each frame.
-		return ConditionShiverProcedure.execute(world, livingEntity);
+		return ConditionShiverProcedure.execute(world, entity);
 	}
 
 	/**
-	 * Gives this model HierarchicalModel's keyframe helpers over its own parts. The root field is
-	 * read on each call, and it is set before any call.
+	 * Each animation is baked once against this model's own parts; setupAnim plays them for the
+	 * entity the renderer last extracted.
 	 */
-	private static final class AnimatedModel extends Modelgoat_waifu<GoatWaifuEntity> {
-		private final ModelPart root;
-		private final HierarchicalModel animator = new HierarchicalModel<GoatWaifuEntity>() {
-			@Override
-			public ModelPart root() {
-				return root;
-			}
-
-			@Override
-			public void setupAnim(GoatWaifuEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-				// Keyframe offsets are additive, so each frame starts from the reset pose.
-				// Otherwise, movement would accumulate.
-				this.root().getAllParts().forEach(ModelPart::resetPose);
-				this.animate(entity.animationState0, waifuAnimation.attack, ageInTicks, 1.5f);
-				this.animate(entity.animationState1, goat_waifuAnimation.headpat, ageInTicks, 1f);
-				this.animate(entity.animationState2, waifuAnimation.sit, ageInTicks, 1f);
-				// Walk plays only while the procedure returns true and follows limb swing rather
-				// than an AnimationState. It advances 75 ms per unit of limbSwing and reaches full
-				// strength at limbSwingAmount 0.5.
-				if (ConditionWalkAnimationProcedure.execute(entity))
-					this.animateWalk(goat_waifuAnimation.walk, limbSwing, limbSwingAmount, 1.5f, 2f);
-				this.animate(entity.animationState4, goat_waifuAnimation.dance, ageInTicks, 1f);
-				this.animate(entity.animationState5, waifuAnimation.idle_tail, ageInTicks, 1f);
-				this.animate(entity.animationState6, goat_waifuAnimation.swim, ageInTicks, 1f);
-			}
-		};
+	private static final class AnimatedModel extends Modelgoat_waifu {
+		private final KeyframeAnimation keyframeAnimation0 = safeBake(waifuAnimation.attack);
+		private final KeyframeAnimation keyframeAnimation1 = safeBake(goat_waifuAnimation.headpat);
+		private final KeyframeAnimation keyframeAnimation2 = safeBake(waifuAnimation.sit);
+		private final KeyframeAnimation keyframeAnimation3 = safeBake(goat_waifuAnimation.walk);
+		private final KeyframeAnimation keyframeAnimation4 = safeBake(goat_waifuAnimation.dance);
+		private final KeyframeAnimation keyframeAnimation5 = safeBake(waifuAnimation.idle_tail);
+		private final KeyframeAnimation keyframeAnimation6 = safeBake(goat_waifuAnimation.swim);
+		private GoatWaifuEntity entity = null;
 
 		public AnimatedModel(ModelPart root) {
 			super(root);
-			this.root = root;
+		}
+
+		private KeyframeAnimation safeBake(AnimationDefinition animation) {
+			try {
+				return animation.bake(this.root);
+			} catch (IllegalArgumentException exception) {
+				return new AnimationDefinition(0f, false, Map.of()).bake(this.root);
+			}
+		}
+
+		public void setEntity(GoatWaifuEntity entity) {
+			this.entity = entity;
 		}
 
 		@Override
-		public void setupAnim(GoatWaifuEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// The animator runs first so that its resetPose does not undo what the base model's
-			// setupAnim writes afterward.
-			animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		public void setupAnim(LivingEntityRenderState state) {
+			// Keyframe offsets are additive, so each frame starts from the reset pose.
+			// Otherwise, movement would accumulate.
+			this.root().getAllParts().forEach(ModelPart::resetPose);
+			this.keyframeAnimation0.apply(this.entity.animationState0, state.ageInTicks, 1.5f);
+			this.keyframeAnimation1.apply(this.entity.animationState1, state.ageInTicks, 1f);
+			this.keyframeAnimation2.apply(this.entity.animationState2, state.ageInTicks, 1f);
+			// Walk plays only while the procedure returns true and follows limb swing rather
+			// than an AnimationState. It advances 75 ms per unit of limbSwing and reaches full
+			// strength at limbSwingAmount 0.5.
+			if (ConditionWalkAnimationProcedure.execute(this.entity))
+				this.keyframeAnimation3.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.5f, 2f);
+			this.keyframeAnimation4.apply(this.entity.animationState4, state.ageInTicks, 1f);
+			this.keyframeAnimation5.apply(this.entity.animationState5, state.ageInTicks, 1f);
+			this.keyframeAnimation6.apply(this.entity.animationState6, state.ageInTicks, 1f);
+			super.setupAnim(state);
 		}
 	}
 }

@@ -3,6 +3,8 @@ package net.mcreator.waifucraft.client.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.util.Map;
+
 import net.mcreator.waifucraft.client.model.Modelmarin;
 import net.mcreator.waifucraft.client.model.animations.small_dressAnimation;
 import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
@@ -15,7 +17,8 @@ import net.mcreator.waifucraft.procedures.MarinDisplayOutfit1Procedure;
 import net.mcreator.waifucraft.procedures.MarinDisplayOutfit2Procedure;
 import net.mcreator.waifucraft.procedures.MarinDisplayOutfit3Procedure;
 import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
-import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -23,6 +26,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 
@@ -30,7 +34,8 @@ import net.minecraft.world.level.Level;
  * Renders Marin as an invisible base model plus one outfit layer per skin, and drives the model's
  * keyframe animations from the entity's animation states.
  */
-public class MarinRenderer extends MobRenderer<MarinEntity, Modelmarin<MarinEntity>> {
+public class MarinRenderer extends MobRenderer<MarinEntity, LivingEntityRenderState, Modelmarin> {
+	private MarinEntity entity = null;
 
 	public MarinRenderer(EntityRendererProvider.Context context) {
 		// The 0.5f is the shadow radius. The wrapped model is the one every outfit layer below
@@ -39,12 +44,11 @@ public class MarinRenderer extends MobRenderer<MarinEntity, Modelmarin<MarinEnti
 		// Each layer redraws the whole parent model with its own texture when its display
 		// procedure returns true. If several are true they stack in the order added; if none is,
 		// only the base texture is drawn.
-		this.addLayer(new RenderLayer<MarinEntity, Modelmarin<MarinEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelmarin>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/marin.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, MarinEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
-					float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
@@ -53,74 +57,84 @@ public class MarinRenderer extends MobRenderer<MarinEntity, Modelmarin<MarinEnti
 					// Cutout keeps hard transparent edges, and no-cull draws faces from both
 					// sides.
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					Modelmarin<MarinEntity> model = getParentModel();
+					Modelmarin model = getParentModel();
 					// Passing 0 means no white flash, while the hurt/death red tint still follows
 					// the entity.
-					model.renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					model.renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
 			}
 		});
 
-		this.addLayer(new RenderLayer<MarinEntity, Modelmarin<MarinEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelmarin>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/marin_skin_1.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, MarinEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
-					float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
 				double z = entity.getZ();
 				if (MarinDisplayOutfit1Procedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					Modelmarin<MarinEntity> model = getParentModel();
-					model.renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					Modelmarin model = getParentModel();
+					model.renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
 			}
 		});
 
-		this.addLayer(new RenderLayer<MarinEntity, Modelmarin<MarinEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelmarin>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/marin_skin_2.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, MarinEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
-					float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
 				double z = entity.getZ();
 				if (MarinDisplayOutfit2Procedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					Modelmarin<MarinEntity> model = getParentModel();
-					model.renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					Modelmarin model = getParentModel();
+					model.renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
 			}
 		});
 
-		this.addLayer(new RenderLayer<MarinEntity, Modelmarin<MarinEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelmarin>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/marin_skin_3.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, MarinEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
-					float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
 				double z = entity.getZ();
 				if (MarinDisplayOutfit3Procedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					Modelmarin<MarinEntity> model = getParentModel();
-					model.renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					Modelmarin model = getParentModel();
+					model.renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
 			}
 		});
+	}
+
+	@Override
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void extractRenderState(MarinEntity entity, LivingEntityRenderState state, float partialTick) {
+		super.extractRenderState(entity, state, partialTick);
+		this.entity = entity;
+		if (this.model instanceof AnimatedModel animatedModel)
+			animatedModel.setEntity(entity);
 	}
 
 	/**
 	 * The scales multiply. A procedure result of 1.2 and an age scale of 0.5 give 0.6 overall.
 	 */
 	@Override
-	protected void scale(MarinEntity entity, PoseStack poseStack, float partialTickTime) {
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();
@@ -134,72 +148,81 @@ public class MarinRenderer extends MobRenderer<MarinEntity, Modelmarin<MarinEnti
 	private final ResourceLocation entityTexture = ResourceLocation.parse("waifucraft:textures/entities/empty_texture_128.png");
 
 	@Override
-	public ResourceLocation getTextureLocation(MarinEntity entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return this.entityTexture;
 	}
 
 	@Override
-	protected boolean isShaking(MarinEntity entity) {
+	protected boolean isShaking(LivingEntityRenderState state) {
 		return ConditionShiverProcedure.execute(entity.level(), entity);
 	}
 
 	/**
-	 * Keeps its own reference to the baked root, so the helper animator moves the same parts this
-	 * model renders.
+	 * Each animation is baked once against this model's own parts; setupAnim plays them for the
+	 * entity the renderer last extracted.
 	 */
-	private static final class AnimatedModel extends Modelmarin<MarinEntity> {
-		private final ModelPart root;
+	private static final class AnimatedModel extends Modelmarin {
+		private final KeyframeAnimation keyframeAnimation0 = safeBake(waifuAnimation.attack);
+		private final KeyframeAnimation keyframeAnimation1 = safeBake(waifuAnimation.headpat);
+		private final KeyframeAnimation keyframeAnimation2 = safeBake(waifuAnimation.sit);
+		private final KeyframeAnimation keyframeAnimation3 = safeBake(waifuAnimation.walk);
+		private final KeyframeAnimation keyframeAnimation4 = safeBake(waifuAnimation.dance);
+		private final KeyframeAnimation keyframeAnimation5 = safeBake(waifuAnimation.idle);
+		private final KeyframeAnimation keyframeAnimation6 = safeBake(waifuAnimation.swim);
+		private final KeyframeAnimation keyframeAnimation7 = safeBake(small_dressAnimation.walk);
+		private final KeyframeAnimation keyframeAnimation8 = safeBake(small_dressAnimation.swim);
+		private final KeyframeAnimation keyframeAnimation9 = safeBake(waifuAnimation.headpat_giant);
+		private final KeyframeAnimation keyframeAnimation10 = safeBake(waifuAnimation.tiny_jump);
+		private final KeyframeAnimation keyframeAnimation11 = safeBake(waifuAnimation.hug);
+		private MarinEntity entity = null;
 
 		public AnimatedModel(ModelPart root) {
 			super(root);
-			this.root = root;
 		}
 
-		// Helper model that plays keyframe animations on this model's parts
-		private final HierarchicalModel animator = new HierarchicalModel<MarinEntity>() {
-			public ModelPart root() {
-				return AnimatedModel.this.root;
+		private KeyframeAnimation safeBake(AnimationDefinition animation) {
+			try {
+				return animation.bake(this.root);
+			} catch (IllegalArgumentException exception) {
+				return new AnimationDefinition(0f, false, Map.of()).bake(this.root);
 			}
+		}
 
-			@Override
-			public void setupAnim(MarinEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-				// Every part is reset first, so keyframe offsets from the previous frame do not
-				// pile up. Active animations then add onto the pose in this order.
-				this.root().getAllParts().forEach(ModelPart::resetPose);
-				// Inactive states draw nothing. The attack plays at 1.5x speed on the age-tick
-				// clock.
-				this.animate(entity.animationState0, waifuAnimation.attack, ageInTicks, 1.5f);
-				this.animate(entity.animationState1, waifuAnimation.headpat, ageInTicks, 1f);
-				this.animate(entity.animationState2, waifuAnimation.sit, ageInTicks, 1f);
-				if (ConditionWalkAnimationMarinProcedure.execute(entity)) {
-					// Walking is driven by limb swing rather than time. At limbSwing 2, time is
-					// 2*50*1.5 = 150 ms. Strength is limbSwingAmount*2, capped at 1, so it is full
-					// from 0.5 up.
-					this.animateWalk(waifuAnimation.walk, limbSwing, limbSwingAmount, 1.5f, 2f);
-				}
-				this.animate(entity.animationState4, waifuAnimation.dance, ageInTicks, 1f);
-				this.animate(entity.animationState5, waifuAnimation.idle, ageInTicks, 1f);
-				this.animate(entity.animationState6, waifuAnimation.swim, ageInTicks, 1f);
-				// The small-dress walk has its own condition. If both walk conditions hold, both
-				// walks are applied.
-				if (ConditionWalkAnimationSmallDressMarinProcedure.execute(entity)) {
-					this.animateWalk(small_dressAnimation.walk, limbSwing, limbSwingAmount, 1.5f, 2f);
-				}
-				// This swim comes from the small-dress set. It is separate from the standard swim
-				// above, and if both states are active both add onto the pose.
-				this.animate(entity.animationState8, small_dressAnimation.swim, ageInTicks, 1f);
-				this.animate(entity.animationState9, waifuAnimation.headpat_giant, ageInTicks, 1f);
-				this.animate(entity.animationState10, waifuAnimation.tiny_jump, ageInTicks, 1f);
-				this.animate(entity.animationState11, waifuAnimation.hug, ageInTicks, 1f);
-			}
-		};
+		public void setEntity(MarinEntity entity) {
+			this.entity = entity;
+		}
 
 		@Override
-		public void setupAnim(MarinEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// The helper runs first because it resets every part. Running super afterwards keeps
-			// its pose changes from being wiped.
-			this.animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		public void setupAnim(LivingEntityRenderState state) {
+			// Every part is reset first, so keyframe offsets from the previous frame do not
+			// pile up. Active animations then add onto the pose in this order.
+			this.root().getAllParts().forEach(ModelPart::resetPose);
+			// Inactive states draw nothing. The attack plays at 1.5x speed on the age-tick
+			// clock.
+			this.keyframeAnimation0.apply(this.entity.animationState0, state.ageInTicks, 1.5f);
+			this.keyframeAnimation1.apply(this.entity.animationState1, state.ageInTicks, 1f);
+			this.keyframeAnimation2.apply(this.entity.animationState2, state.ageInTicks, 1f);
+			if (ConditionWalkAnimationMarinProcedure.execute(this.entity)) {
+				// Walking is driven by limb swing rather than time. At limbSwing 2, time is
+				// 2*50*1.5 = 150 ms. Strength is limbSwingAmount*2, capped at 1, so it is full
+				// from 0.5 up.
+				this.keyframeAnimation3.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.5f, 2f);
+			}
+			this.keyframeAnimation4.apply(this.entity.animationState4, state.ageInTicks, 1f);
+			this.keyframeAnimation5.apply(this.entity.animationState5, state.ageInTicks, 1f);
+			this.keyframeAnimation6.apply(this.entity.animationState6, state.ageInTicks, 1f);
+			// The small-dress walk has its own condition. If both walk conditions hold, both
+			// walks are applied.
+			if (ConditionWalkAnimationSmallDressMarinProcedure.execute(this.entity)) {
+				this.keyframeAnimation7.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.5f, 2f);
+			}
+			// This swim comes from the small-dress set. It is separate from the standard swim
+			// above, and if both states are active both add onto the pose.
+			this.keyframeAnimation8.apply(this.entity.animationState8, state.ageInTicks, 1f);
+			this.keyframeAnimation9.apply(this.entity.animationState9, state.ageInTicks, 1f);
+			this.keyframeAnimation10.apply(this.entity.animationState10, state.ageInTicks, 1f);
+			this.keyframeAnimation11.apply(this.entity.animationState11, state.ageInTicks, 1f);
+			super.setupAnim(state);
 		}
 	}
 }

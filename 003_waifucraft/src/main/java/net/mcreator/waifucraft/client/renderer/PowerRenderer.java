@@ -3,6 +3,8 @@ package net.mcreator.waifucraft.client.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.util.Map;
+
 import net.mcreator.waifucraft.client.model.Modelpower;
 import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
 import net.mcreator.waifucraft.entity.PowerEntity;
@@ -15,7 +17,8 @@ import net.mcreator.waifucraft.procedures.PowerDisplayOutfit2Procedure;
 import net.mcreator.waifucraft.procedures.PowerDisplayOutfit3Procedure;
 import net.mcreator.waifucraft.procedures.PowerDisplayOutfit4Procedure;
 import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
-import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -23,6 +26,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 
@@ -31,57 +35,66 @@ import net.minecraft.world.level.Level;
  * constructor, each of which draws the whole model again with its own texture when its procedure
  * allows.
  */
-public class PowerRenderer extends MobRenderer<PowerEntity, Modelpower<PowerEntity>> {
+public class PowerRenderer extends MobRenderer<PowerEntity, LivingEntityRenderState, Modelpower> {
+	private PowerEntity entity = null;
 	private final ResourceLocation entityTexture = ResourceLocation.parse("waifucraft:textures/entities/empty_texture_128.png");
 
 	/**
-	 * Wraps Modelpower so a HierarchicalModel sharing the same root part can apply keyframe
-	 * animations to the baked parts.
+	 * Each animation is baked once against this model's own parts; setupAnim plays them for the
+	 * entity the renderer last extracted.
 	 */
-	private static final class AnimatedModel extends Modelpower<PowerEntity> {
-		private final ModelPart root;
-		private final HierarchicalModel animator = new HierarchicalModel<PowerEntity>() {
-			@Override
-			public ModelPart root() {
-				return root;
-			}
-
-			@Override
-			public void setupAnim(PowerEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-				// animate adds onto the current pose, so every part is reset each frame. Without
-				// the reset, offsets from earlier frames would pile up.
-				this.root().getAllParts().forEach(ModelPart::resetPose);
-				// A speed of 1.5f plays the attack keyframes one and a half times faster than
-				// authored.
-				this.animate(entity.animationState0, waifuAnimation.attack, ageInTicks, 1.5f);
-				this.animate(entity.animationState1, waifuAnimation.headpat, ageInTicks, 1f);
-				this.animate(entity.animationState2, waifuAnimation.sit, ageInTicks, 1f);
-				// Walking follows limb swing rather than an animation state, which is why
-				// animationState3 is never read. Playback time is limbSwing × 50 × 1.5 ms, and the
-				// blend weight is limbSwingAmount × 2 capped at 1. So a limbSwingAmount of 0.25
-				// gives half weight, and 0.5 or more gives full weight.
-				if (ConditionWalkAnimationProcedure.execute(entity))
-					this.animateWalk(waifuAnimation.walk, limbSwing, limbSwingAmount, 1.5f, 2f);
-				this.animate(entity.animationState4, waifuAnimation.dance, ageInTicks, 1f);
-				this.animate(entity.animationState5, waifuAnimation.idle, ageInTicks, 1f);
-				this.animate(entity.animationState6, waifuAnimation.swim, ageInTicks, 1f);
-				this.animate(entity.animationState7, waifuAnimation.headpat_giant, ageInTicks, 1f);
-				this.animate(entity.animationState8, waifuAnimation.tiny_jump, ageInTicks, 1f);
-				this.animate(entity.animationState9, waifuAnimation.hug, ageInTicks, 1f);
-			}
-		};
+	private static final class AnimatedModel extends Modelpower {
+		private final KeyframeAnimation keyframeAnimation0 = safeBake(waifuAnimation.attack);
+		private final KeyframeAnimation keyframeAnimation1 = safeBake(waifuAnimation.headpat);
+		private final KeyframeAnimation keyframeAnimation2 = safeBake(waifuAnimation.sit);
+		private final KeyframeAnimation keyframeAnimation3 = safeBake(waifuAnimation.walk);
+		private final KeyframeAnimation keyframeAnimation4 = safeBake(waifuAnimation.dance);
+		private final KeyframeAnimation keyframeAnimation5 = safeBake(waifuAnimation.idle);
+		private final KeyframeAnimation keyframeAnimation6 = safeBake(waifuAnimation.swim);
+		private final KeyframeAnimation keyframeAnimation7 = safeBake(waifuAnimation.headpat_giant);
+		private final KeyframeAnimation keyframeAnimation8 = safeBake(waifuAnimation.tiny_jump);
+		private final KeyframeAnimation keyframeAnimation9 = safeBake(waifuAnimation.hug);
+		private PowerEntity entity = null;
 
 		public AnimatedModel(ModelPart root) {
 			super(root);
-			this.root = root;
+		}
+
+		private KeyframeAnimation safeBake(AnimationDefinition animation) {
+			try {
+				return animation.bake(this.root);
+			} catch (IllegalArgumentException exception) {
+				return new AnimationDefinition(0f, false, Map.of()).bake(this.root);
+			}
+		}
+
+		public void setEntity(PowerEntity entity) {
+			this.entity = entity;
 		}
 
 		@Override
-		public void setupAnim(PowerEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// Keyframes go first so that whatever the model's own setupAnim changes lands on top
-			// of the animated pose. In the other order, resetPose would wipe it.
-			animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		public void setupAnim(LivingEntityRenderState state) {
+			// animate adds onto the current pose, so every part is reset each frame. Without
+			// the reset, offsets from earlier frames would pile up.
+			this.root().getAllParts().forEach(ModelPart::resetPose);
+			// A speed of 1.5f plays the attack keyframes one and a half times faster than
+			// authored.
+			this.keyframeAnimation0.apply(this.entity.animationState0, state.ageInTicks, 1.5f);
+			this.keyframeAnimation1.apply(this.entity.animationState1, state.ageInTicks, 1f);
+			this.keyframeAnimation2.apply(this.entity.animationState2, state.ageInTicks, 1f);
+			// Walking follows limb swing rather than an animation state, which is why
+			// animationState3 is never read. Playback time is limbSwing × 50 × 1.5 ms, and the
+			// blend weight is limbSwingAmount × 2 capped at 1. So a limbSwingAmount of 0.25
+			// gives half weight, and 0.5 or more gives full weight.
+			if (ConditionWalkAnimationProcedure.execute(this.entity))
+				this.keyframeAnimation3.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.5f, 2f);
+			this.keyframeAnimation4.apply(this.entity.animationState4, state.ageInTicks, 1f);
+			this.keyframeAnimation5.apply(this.entity.animationState5, state.ageInTicks, 1f);
+			this.keyframeAnimation6.apply(this.entity.animationState6, state.ageInTicks, 1f);
+			this.keyframeAnimation7.apply(this.entity.animationState7, state.ageInTicks, 1f);
+			this.keyframeAnimation8.apply(this.entity.animationState8, state.ageInTicks, 1f);
+			this.keyframeAnimation9.apply(this.entity.animationState9, state.ageInTicks, 1f);
+			super.setupAnim(state);
 		}
 	}
 
@@ -90,12 +103,11 @@ public class PowerRenderer extends MobRenderer<PowerEntity, Modelpower<PowerEnti
 		// Layers run in the order added and each checks its procedure every frame. If more than
 		// one outfit procedure is true at once, each matching texture is drawn over the same
 		// geometry.
-		this.addLayer(new RenderLayer<PowerEntity, Modelpower<PowerEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelpower>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/power.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, PowerEntity entity, float netHeadYaw, float headPitch, float partialTicks, float bob,
-					float yRotO, float xRotO) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
@@ -105,101 +117,96 @@ public class PowerRenderer extends MobRenderer<PowerEntity, Modelpower<PowerEnti
 					// texture alone decides which parts of the shared model show.
 					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					// A white-flash amount of 0 leaves only the hurt tint in the overlay.
-					this.getParentModel().renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					this.getParentModel().renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<PowerEntity, Modelpower<PowerEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelpower>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/power_skin_1.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, PowerEntity entity, float netHeadYaw, float headPitch, float partialTicks, float bob,
-					float yRotO, float xRotO) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
 				double z = entity.getZ();
 				if (PowerDisplayOutfit1Procedure.execute(entity)) {
 					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					this.getParentModel().renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					this.getParentModel().renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<PowerEntity, Modelpower<PowerEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelpower>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/power_skin_2.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, PowerEntity entity, float netHeadYaw, float headPitch, float partialTicks, float bob,
-					float yRotO, float xRotO) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
 				double z = entity.getZ();
 				if (PowerDisplayOutfit2Procedure.execute(entity)) {
 					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					this.getParentModel().renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					this.getParentModel().renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<PowerEntity, Modelpower<PowerEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelpower>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/power_skin_3.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, PowerEntity entity, float netHeadYaw, float headPitch, float partialTicks, float bob,
-					float yRotO, float xRotO) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
 				double z = entity.getZ();
 				if (PowerDisplayOutfit3Procedure.execute(entity)) {
 					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					this.getParentModel().renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					this.getParentModel().renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<PowerEntity, Modelpower<PowerEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelpower>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/power_skin_4.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, PowerEntity entity, float netHeadYaw, float headPitch, float partialTicks, float bob,
-					float yRotO, float xRotO) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
 				double z = entity.getZ();
 				if (PowerDisplayOutfit4Procedure.execute(entity)) {
 					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					this.getParentModel().renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					this.getParentModel().renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
 			}
 		});
 		// The weapon check does not depend on the outfit checks, so the scythe can draw together
 		// with any outfit.
-		this.addLayer(new RenderLayer<PowerEntity, Modelpower<PowerEntity>>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelpower>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/power_scythe.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, PowerEntity entity, float netHeadYaw, float headPitch, float partialTicks, float bob,
-					float yRotO, float xRotO) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Level world = entity.level();
 				double x = entity.getX();
 				double y = entity.getY();
 				double z = entity.getZ();
 				if (DisplayWeaponMeleeProcedure.execute(entity)) {
 					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					this.getParentModel().renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					this.getParentModel().renderToBuffer(poseStack, vb, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
 			}
 		});
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(PowerEntity entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return this.entityTexture;
 	}
 
 	@Override
-	protected boolean isShaking(PowerEntity entity) {
+	protected boolean isShaking(LivingEntityRenderState state) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();
@@ -208,7 +215,20 @@ public class PowerRenderer extends MobRenderer<PowerEntity, Modelpower<PowerEnti
 	}
 
 	@Override
-	protected void scale(PowerEntity entity, PoseStack poseStack, float f) {
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void extractRenderState(PowerEntity entity, LivingEntityRenderState state, float partialTick) {
+		super.extractRenderState(entity, state, partialTick);
+		this.entity = entity;
+		if (this.model instanceof AnimatedModel animatedModel)
+			animatedModel.setEntity(entity);
+	}
+
+	@Override
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();

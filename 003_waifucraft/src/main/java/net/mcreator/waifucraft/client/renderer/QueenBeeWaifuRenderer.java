@@ -2,6 +2,8 @@ package net.mcreator.waifucraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import java.util.Map;
+
 import net.mcreator.waifucraft.client.model.Modelqueen_bee;
 import net.mcreator.waifucraft.client.model.animations.queen_beeAnimation;
 import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
@@ -9,10 +11,12 @@ import net.mcreator.waifucraft.entity.QueenBeeWaifuEntity;
 import net.mcreator.waifucraft.procedures.ConditionShiverProcedure;
 import net.mcreator.waifucraft.procedures.ConditionWalkAnimationProcedure;
 import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
-import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 
@@ -20,48 +24,53 @@ import net.minecraft.world.level.Level;
  * This renderer adds no layers, so every instance draws queen_bee.png and differs only in
  * animation and scale.
  */
-public class QueenBeeWaifuRenderer extends MobRenderer<QueenBeeWaifuEntity, Modelqueen_bee<QueenBeeWaifuEntity>> {
+public class QueenBeeWaifuRenderer extends MobRenderer<QueenBeeWaifuEntity, LivingEntityRenderState, Modelqueen_bee> {
+	private QueenBeeWaifuEntity entity = null;
 	private final ResourceLocation entityTexture = ResourceLocation.parse("waifucraft:textures/entities/queen_bee.png");
 
 	/**
 	 * Mixes shared waifuAnimation clips (attack, headpat, idle) with bee-specific sit, walk and
 	 * dance.
 	 */
-	private static final class AnimatedModel extends Modelqueen_bee<QueenBeeWaifuEntity> {
-		private final ModelPart root;
-		private final HierarchicalModel animator = new HierarchicalModel<QueenBeeWaifuEntity>() {
-			@Override
-			public ModelPart root() {
-				return root;
-			}
-
-			@Override
-			public void setupAnim(QueenBeeWaifuEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-				// animate adds onto the current pose, so the parts are reset first.
-				this.root().getAllParts().forEach(ModelPart::resetPose);
-				this.animate(entity.animationState0, waifuAnimation.attack, ageInTicks, 1.5f);
-				this.animate(entity.animationState1, waifuAnimation.headpat, ageInTicks, 1f);
-				this.animate(entity.animationState2, queen_beeAnimation.sit, ageInTicks, 1f);
-				// Walking follows limb swing, so animationState3 is never read. The blend weight
-				// is limbSwingAmount × 2 capped at 1.
-				if (ConditionWalkAnimationProcedure.execute(entity))
-					this.animateWalk(queen_beeAnimation.walk, limbSwing, limbSwingAmount, 1.5f, 2f);
-				this.animate(entity.animationState4, queen_beeAnimation.dance, ageInTicks, 1f);
-				this.animate(entity.animationState5, waifuAnimation.idle, ageInTicks, 1f);
-			}
-		};
+	private static final class AnimatedModel extends Modelqueen_bee {
+		private final KeyframeAnimation keyframeAnimation0 = safeBake(waifuAnimation.attack);
+		private final KeyframeAnimation keyframeAnimation1 = safeBake(waifuAnimation.headpat);
+		private final KeyframeAnimation keyframeAnimation2 = safeBake(queen_beeAnimation.sit);
+		private final KeyframeAnimation keyframeAnimation3 = safeBake(queen_beeAnimation.walk);
+		private final KeyframeAnimation keyframeAnimation4 = safeBake(queen_beeAnimation.dance);
+		private final KeyframeAnimation keyframeAnimation5 = safeBake(waifuAnimation.idle);
+		private QueenBeeWaifuEntity entity = null;
 
 		public AnimatedModel(ModelPart root) {
 			super(root);
-			this.root = root;
+		}
+
+		private KeyframeAnimation safeBake(AnimationDefinition animation) {
+			try {
+				return animation.bake(this.root);
+			} catch (IllegalArgumentException exception) {
+				return new AnimationDefinition(0f, false, Map.of()).bake(this.root);
+			}
+		}
+
+		public void setEntity(QueenBeeWaifuEntity entity) {
+			this.entity = entity;
 		}
 
 		@Override
-		public void setupAnim(QueenBeeWaifuEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// The animation runs first so the model's own setupAnim adjusts the animated pose
-			// instead of being reset.
-			animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		public void setupAnim(LivingEntityRenderState state) {
+			// animate adds onto the current pose, so the parts are reset first.
+			this.root().getAllParts().forEach(ModelPart::resetPose);
+			this.keyframeAnimation0.apply(this.entity.animationState0, state.ageInTicks, 1.5f);
+			this.keyframeAnimation1.apply(this.entity.animationState1, state.ageInTicks, 1f);
+			this.keyframeAnimation2.apply(this.entity.animationState2, state.ageInTicks, 1f);
+			// Walking follows limb swing, so animationState3 is never read. The blend weight
+			// is limbSwingAmount × 2 capped at 1.
+			if (ConditionWalkAnimationProcedure.execute(this.entity))
+				this.keyframeAnimation3.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.5f, 2f);
+			this.keyframeAnimation4.apply(this.entity.animationState4, state.ageInTicks, 1f);
+			this.keyframeAnimation5.apply(this.entity.animationState5, state.ageInTicks, 1f);
+			super.setupAnim(state);
 		}
 	}
 
@@ -70,12 +79,12 @@ public class QueenBeeWaifuRenderer extends MobRenderer<QueenBeeWaifuEntity, Mode
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(QueenBeeWaifuEntity entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return this.entityTexture;
 	}
 
 	@Override
-	protected boolean isShaking(QueenBeeWaifuEntity entity) {
+	protected boolean isShaking(LivingEntityRenderState state) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();
@@ -84,7 +93,20 @@ public class QueenBeeWaifuRenderer extends MobRenderer<QueenBeeWaifuEntity, Mode
 	}
 
 	@Override
-	protected void scale(QueenBeeWaifuEntity entity, PoseStack poseStack, float f) {
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void extractRenderState(QueenBeeWaifuEntity entity, LivingEntityRenderState state, float partialTick) {
+		super.extractRenderState(entity, state, partialTick);
+		this.entity = entity;
+		if (this.model instanceof AnimatedModel animatedModel)
+			animatedModel.setEntity(entity);
+	}
+
+	@Override
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		Level world = entity.level();
 		double x = entity.getX();
 		double y = entity.getY();

@@ -1,0 +1,79 @@
+package net.mcreator.waifucraft.client.gui;
+
+import net.mcreator.waifucraft.init.WaifucraftModScreens;
+import net.mcreator.waifucraft.procedures.DisplaySkillStar0Procedure;
+import net.mcreator.waifucraft.procedures.DisplaySkillStar1Procedure;
+import net.mcreator.waifucraft.procedures.DisplaySkillStar2Procedure;
+import net.mcreator.waifucraft.world.inventory.MenuTaskExpireMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.renderer.RenderPipelines;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Screen of the MenuTaskExpire menu.
+ */
+public class MenuTaskExpireScreen extends AbstractContainerScreen<MenuTaskExpireMenu> implements WaifucraftModScreens.ScreenAccessor {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private boolean menuStateUpdateActive = false;
+
+	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("waifucraft:textures/screens/menu_task_expire.png");
+
+	public MenuTaskExpireScreen(MenuTaskExpireMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.imageWidth = 176;
+		this.imageHeight = 166;
+	}
+
+	@Override
+	public void updateMenuState(int elementType, String name, Object elementState) {
+		menuStateUpdateActive = true;
+		menuStateUpdateActive = false;
+	}
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		this.renderTooltip(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_0, this.leftPos, this.topPos, 0, 0, 176, 166, 176, 166);
+		if (DisplaySkillStar0Procedure.execute(entity))
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ResourceLocation.parse("waifucraft:textures/screens/skill_star.png"), this.leftPos + 62, this.topPos + 40, 0, 0, 16, 16, 16, 16);
+		if (DisplaySkillStar1Procedure.execute(entity))
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ResourceLocation.parse("waifucraft:textures/screens/skill_star.png"), this.leftPos + 80, this.topPos + 40, 0, 0, 16, 16, 16, 16);
+		if (DisplaySkillStar2Procedure.execute(entity))
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ResourceLocation.parse("waifucraft:textures/screens/skill_star.png"), this.leftPos + 98, this.topPos + 40, 0, 0, 16, 16, 16, 16);
+	}
+
+	@Override
+	public boolean keyPressed(int key, int b, int c) {
+		if (key == 256) {
+			this.minecraft.player.closeContainer();
+			return true;
+		}
+		return super.keyPressed(key, b, c);
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void init() {
+		super.init();
+	}
+}

@@ -1,0 +1,88 @@
+package net.mcreator.waifucraft.client.gui;
+
+import net.mcreator.waifucraft.init.WaifucraftModScreens;
+import net.mcreator.waifucraft.network.MenuTrade2ButtonMessage;
+import net.mcreator.waifucraft.world.inventory.MenuTrade2Menu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.renderer.RenderPipelines;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.client.network.ClientPacketDistributor;
+
+/**
+ * Screen of the MenuTrade2 menu.
+ */
+public class MenuTrade2Screen extends AbstractContainerScreen<MenuTrade2Menu> implements WaifucraftModScreens.ScreenAccessor {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private boolean menuStateUpdateActive = false;
+	private Button button_buy_4;
+	private Button button_buy_5;
+	private Button button_buy_6;
+
+	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("waifucraft:textures/screens/menu_trade_2.png");
+
+	public MenuTrade2Screen(MenuTrade2Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.imageWidth = 176;
+		this.imageHeight = 166;
+	}
+
+	@Override
+	public void updateMenuState(int elementType, String name, Object elementState) {
+		menuStateUpdateActive = true;
+		menuStateUpdateActive = false;
+	}
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		this.renderTooltip(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_0, this.leftPos, this.topPos, 0, 0, 176, 166, 176, 166);
+	}
+
+	@Override
+	public boolean keyPressed(int key, int b, int c) {
+		if (key == 256) {
+			this.minecraft.player.closeContainer();
+			return true;
+		}
+		return super.keyPressed(key, b, c);
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		this.button_buy_4 = Button.builder(Component.translatable("gui.waifucraft.menu_trade_2.button_buy_4"), e -> press(0)).bounds(this.leftPos + 115, this.topPos + 69, 50, 20).build();
+		this.addRenderableWidget(this.button_buy_4);
+		this.button_buy_5 = Button.builder(Component.translatable("gui.waifucraft.menu_trade_2.button_buy_5"), e -> press(1)).bounds(this.leftPos + 115, this.topPos + 90, 50, 20).build();
+		this.addRenderableWidget(this.button_buy_5);
+		this.button_buy_6 = Button.builder(Component.translatable("gui.waifucraft.menu_trade_2.button_buy_6"), e -> press(2)).bounds(this.leftPos + 115, this.topPos + 111, 50, 20).build();
+		this.addRenderableWidget(this.button_buy_6);
+	}
+
+	private void press(int id) {
+		ClientPacketDistributor.sendToServer(new MenuTrade2ButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
+		MenuTrade2ButtonMessage.handleButtonAction(entity, id, x, y, z);
+	}
+}

@@ -1,0 +1,64 @@
+package net.mcreator.waifucraft.client.model;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
+
+public class Modelasuna extends EntityModel<LivingEntityRenderState> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("waifucraft", "modelasuna"), "main");
+	public final ModelPart head;
+	public final ModelPart torso;
+	public final ModelPart rarm;
+	public final ModelPart larm;
+	public final ModelPart rleg;
+	public final ModelPart lleg;
+
+	public Modelasuna(ModelPart root) {
+		super(root);
+		this.head = root.getChild("head");
+		this.torso = root.getChild("torso");
+		this.rarm = root.getChild("rarm");
+		this.larm = root.getChild("larm");
+		this.rleg = root.getChild("rleg");
+		this.lleg = root.getChild("lleg");
+	}
+
+	public static LayerDefinition createBodyLayer() {
+		MeshDefinition meshdefinition = new MeshDefinition();
+		PartDefinition partdefinition = meshdefinition.getRoot();
+		partdefinition.addOrReplaceChild("head", CubeListBuilder.create().texOffs(24, 33).addBox(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, new CubeDeformation(0.0F))
+				.texOffs(28, 0).addBox(-4.5F, -8.5F, -4.5F, 9.0F, 18.0F, 9.0F, new CubeDeformation(0.0F))
+				.texOffs(0, 6).addBox(-5.0F, -7.5F, 1.0F, 10.0F, 8.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 2.0F, 0.0F));
+		PartDefinition torso = partdefinition.addOrReplaceChild("torso", CubeListBuilder.create().texOffs(0, 34).addBox(-4.0F, -5.5F, -2.0F, 8.0F, 11.0F, 4.0F, new CubeDeformation(0.0F))
+				.texOffs(0, 19).addBox(-4.5F, 5.0F, -2.5F, 9.0F, 3.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 7.5F, 0.0F));
+		torso.addOrReplaceChild("chest", CubeListBuilder.create().texOffs(0, 27).addBox(-4.5F, -2.0F, -1.5F, 9.0F, 4.0F, 3.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.0F, -2.0F, -2.5F, 0.2618F, 0.0F, 0.0F));
+		partdefinition.addOrReplaceChild("rarm", CubeListBuilder.create().texOffs(32, 49).addBox(-3.0F, -2.0F, -2.0F, 3.0F, 11.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.offset(-4.0F, 4.0F, 0.0F));
+		partdefinition.addOrReplaceChild("larm", CubeListBuilder.create().texOffs(46, 49).addBox(0.0F, -2.0F, -2.0F, 3.0F, 11.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.offset(4.0F, 4.0F, 0.0F));
+		partdefinition.addOrReplaceChild("rleg", CubeListBuilder.create().texOffs(0, 49).addBox(-2.0F, 0.0F, -2.0F, 4.0F, 11.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.offset(-2.0F, 13.0F, 0.0F));
+		partdefinition.addOrReplaceChild("lleg", CubeListBuilder.create().texOffs(16, 49).addBox(-2.0F, 0.0F, -2.0F, 4.0F, 11.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.offset(2.0F, 13.0F, 0.0F));
+		return LayerDefinition.create(meshdefinition, 64, 64);
+	}
+
+	@Override
+	public void setupAnim(LivingEntityRenderState state) {
+		float limbSwing = state.walkAnimationPos;
+		float limbSwingAmount = state.walkAnimationSpeed;
+		float netHeadYaw = state.yRot;
+		float headPitch = state.xRot;
+		this.head.yRot = (float) netHeadYaw / 57.295776F;
+		this.head.xRot = (float) headPitch / 57.295776F;
+		this.lleg.xRot = Mth.cos(limbSwing * 1.0F) * (float) -1 * limbSwingAmount;
+		this.larm.xRot = Mth.cos(limbSwing * 0.6662F) * limbSwingAmount;
+		this.rleg.xRot = Mth.cos(limbSwing * 1.0F) * (float) 1 * limbSwingAmount;
+		this.rarm.xRot = Mth.cos(limbSwing * 0.6662F + (float) (Math.PI)) * limbSwingAmount;
+	}
+}

@@ -1,0 +1,71 @@
+package net.mcreator.waifucraft.client.model;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
+
+public class Modelmiku extends EntityModel<LivingEntityRenderState> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("waifucraft", "modelmiku"), "main");
+	public final ModelPart head;
+	public final ModelPart torso;
+	public final ModelPart rarm;
+	public final ModelPart larm;
+	public final ModelPart rleg;
+	public final ModelPart lleg;
+
+	public Modelmiku(ModelPart root) {
+		super(root);
+		this.head = root.getChild("head");
+		this.torso = root.getChild("torso");
+		this.rarm = root.getChild("rarm");
+		this.larm = root.getChild("larm");
+		this.rleg = root.getChild("rleg");
+		this.lleg = root.getChild("lleg");
+	}
+
+	public static LayerDefinition createBodyLayer() {
+		MeshDefinition meshdefinition = new MeshDefinition();
+		PartDefinition partdefinition = meshdefinition.getRoot();
+		PartDefinition head = partdefinition.addOrReplaceChild("head", CubeListBuilder.create().texOffs(24, 33).addBox(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, new CubeDeformation(0.0F))
+				.texOffs(28, 0).addBox(-4.5F, -8.5F, -4.5F, 9.0F, 9.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 3.0F, 0.0F));
+		head.addOrReplaceChild("rpigtail", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -5.0F, -1.5F, 4.0F, 16.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(-4.5F, -2.5F, 4.0F, 0.1745F, -0.7854F, 0.0F));
+		head.addOrReplaceChild("lhairthing", CubeListBuilder.create().texOffs(16, 0).addBox(-0.5F, -2.5F, -2.5F, 1.0F, 5.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(3.0F, -7.0F, 2.5F, 0.0F, -0.7854F, 0.0F));
+		head.addOrReplaceChild("rhairthing", CubeListBuilder.create().texOffs(16, 0).addBox(-0.5F, -2.5F, -2.5F, 1.0F, 5.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(-3.0F, -7.0F, 2.5F, 0.0F, 0.7854F, 0.0F));
+		head.addOrReplaceChild("lpigtail", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -5.0F, -1.5F, 4.0F, 16.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(4.5F, -2.5F, 4.0F, 0.1745F, 0.7854F, 0.0F));
+		PartDefinition torso = partdefinition.addOrReplaceChild("torso", CubeListBuilder.create().texOffs(0, 21).addBox(-4.5F, 4.5F, -2.5F, 9.0F, 3.0F, 5.0F, new CubeDeformation(0.0F))
+				.texOffs(0, 35).addBox(-4.0F, -5.0F, -2.0F, 8.0F, 10.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 8.0F, 0.0F));
+		torso.addOrReplaceChild("tie", CubeListBuilder.create().texOffs(20, 32).addBox(-1.0F, -3.5F, 0.0F, 2.0F, 7.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.0F, 0.05F, -2.9F, 0.0873F, 0.0F, 0.0F));
+		torso.addOrReplaceChild("chest", CubeListBuilder.create().texOffs(0, 29).addBox(-3.5F, -2.0F, -1.0F, 7.0F, 4.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.0F, -1.5F, -2.0F, 0.0873F, 0.0F, 0.0F));
+		PartDefinition rarm = partdefinition.addOrReplaceChild("rarm", CubeListBuilder.create().texOffs(32, 50).addBox(-3.0F, -2.0F, -2.0F, 3.0F, 10.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.offset(-4.0F, 5.0F, 0.0F));
+		rarm.addOrReplaceChild("rsleeve", CubeListBuilder.create().texOffs(28, 22).addBox(-2.0F, -3.0F, -2.5F, 4.0F, 6.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(-1.5F, 4.5F, 0.0F, 0.0F, 0.0F, 0.0873F));
+		PartDefinition larm = partdefinition.addOrReplaceChild("larm", CubeListBuilder.create().texOffs(46, 50).addBox(0.0F, -2.0F, -2.0F, 3.0F, 10.0F, 4.0F, new CubeDeformation(0.0F))
+				.texOffs(54, 57).addBox(3.01F, -0.5F, -1.5F, 0.0F, 1.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.offset(4.0F, 5.0F, 0.0F));
+		larm.addOrReplaceChild("lsleeve", CubeListBuilder.create().texOffs(46, 22).addBox(-2.0F, -3.0F, -2.5F, 4.0F, 6.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(1.5F, 4.5F, 0.0F, 0.0F, 0.0F, -0.0873F));
+		partdefinition.addOrReplaceChild("rleg", CubeListBuilder.create().texOffs(0, 49).addBox(-2.0F, 0.0F, -2.0F, 4.0F, 11.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.offset(-2.0F, 13.0F, 0.0F));
+		partdefinition.addOrReplaceChild("lleg", CubeListBuilder.create().texOffs(16, 49).addBox(-2.0F, 0.0F, -2.0F, 4.0F, 11.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.offset(2.0F, 13.0F, 0.0F));
+		return LayerDefinition.create(meshdefinition, 64, 64);
+	}
+
+	@Override
+	public void setupAnim(LivingEntityRenderState state) {
+		float limbSwing = state.walkAnimationPos;
+		float limbSwingAmount = state.walkAnimationSpeed;
+		float netHeadYaw = state.yRot;
+		float headPitch = state.xRot;
+		this.larm.xRot = Mth.cos(limbSwing * 0.6662F) * limbSwingAmount;
+		this.rleg.xRot = Mth.cos(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+		this.head.yRot = netHeadYaw / (180F / (float) Math.PI);
+		this.head.xRot = headPitch / (180F / (float) Math.PI);
+		this.lleg.xRot = Mth.cos(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+		this.rarm.xRot = Mth.cos(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+	}
+}

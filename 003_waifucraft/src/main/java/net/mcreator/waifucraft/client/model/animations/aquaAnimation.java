@@ -1,0 +1,12 @@
+package net.mcreator.waifucraft.client.model.animations;
+
+import net.minecraft.client.animation.AnimationDefinition;
+
+/**
+ * Blank placeholders: the keyframes of these animations are missing, so each one is empty and
+ * moves no part.
+ */
+public class aquaAnimation {
+	public static final AnimationDefinition naturesbeauty = AnimationDefinition.Builder.withLength(0.0F).build();
+	public static final AnimationDefinition tantrum = AnimationDefinition.Builder.withLength(0.0F).build();
+}

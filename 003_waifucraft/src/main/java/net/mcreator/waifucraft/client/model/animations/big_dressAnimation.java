@@ -1,0 +1,18 @@
+package net.mcreator.waifucraft.client.model.animations;
+
+import net.minecraft.client.animation.AnimationDefinition;
+
+/**
+ * Blank placeholders: the keyframes of these animations are missing, so each one is empty and
+ * moves no part.
+ */
+public class big_dressAnimation {
+	public static final AnimationDefinition dance = AnimationDefinition.Builder.withLength(0.0F).build();
+	public static final AnimationDefinition dance_pigtail = AnimationDefinition.Builder.withLength(0.0F).build();
+	public static final AnimationDefinition dance_ponytail = AnimationDefinition.Builder.withLength(0.0F).build();
+	public static final AnimationDefinition dance_wing = AnimationDefinition.Builder.withLength(0.0F).build();
+	public static final AnimationDefinition sit = AnimationDefinition.Builder.withLength(0.0F).build();
+	public static final AnimationDefinition swim = AnimationDefinition.Builder.withLength(0.0F).build();
+	public static final AnimationDefinition swim_ponytail = AnimationDefinition.Builder.withLength(0.0F).build();
+	public static final AnimationDefinition walk_ponytail = AnimationDefinition.Builder.withLength(0.0F).build();
+}

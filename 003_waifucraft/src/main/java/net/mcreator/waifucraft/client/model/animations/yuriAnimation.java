@@ -1,0 +1,11 @@
+package net.mcreator.waifucraft.client.model.animations;
+
+import net.minecraft.client.animation.AnimationDefinition;
+
+/**
+ * Blank placeholders: the keyframes of these animations are missing, so each one is empty and
+ * moves no part.
+ */
+public class yuriAnimation {
+	public static final AnimationDefinition walk = AnimationDefinition.Builder.withLength(0.0F).build();
+}

@@ -1,0 +1,146 @@
+package net.mcreator.waifucraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import java.util.Map;
+import java.util.function.Predicate;
+
+import net.mcreator.waifucraft.client.model.Modelnagatoro;
+import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
+import net.mcreator.waifucraft.entity.NagatoroEntity;
+import net.mcreator.waifucraft.procedures.ConditionShiverProcedure;
+import net.mcreator.waifucraft.procedures.ConditionWalkAnimationProcedure;
+import net.mcreator.waifucraft.procedures.NagatoroDisplayOutfit0Procedure;
+import net.mcreator.waifucraft.procedures.NagatoroDisplayOutfit1Procedure;
+import net.mcreator.waifucraft.procedures.NagatoroDisplayOutfit2Procedure;
+import net.mcreator.waifucraft.procedures.NagatoroDisplayOutfit3Procedure;
+import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * The base texture is blank; each outfit layer draws the whole model with its own skin while its
+ * procedure holds for the entity last extracted.
+ */
+public class NagatoroRenderer extends MobRenderer<NagatoroEntity, LivingEntityRenderState, Modelnagatoro> {
+	private final ResourceLocation entityTexture = ResourceLocation.parse("waifucraft:textures/entities/empty_texture_128.png");
+	/**
+	 * Set by extractRenderState each frame; the layers, scale and isShaking read it.
+	 */
+	private NagatoroEntity entity = null;
+
+	public NagatoroRenderer(EntityRendererProvider.Context context) {
+		super(context, new AnimatedModel(context.bakeLayer(Modelnagatoro.LAYER_LOCATION)), 0.5f);
+		addOutfitLayer("nagatoro.png", NagatoroDisplayOutfit0Procedure::execute);
+		addOutfitLayer("nagatoro_skin_1.png", NagatoroDisplayOutfit1Procedure::execute);
+		addOutfitLayer("nagatoro_skin_2.png", NagatoroDisplayOutfit2Procedure::execute);
+		addOutfitLayer("nagatoro_skin_3.png", NagatoroDisplayOutfit3Procedure::execute);
+	}
+
+	/**
+	 * Adds a layer that draws the model with the given texture while shown holds for the entity.
+	 */
+	private void addOutfitLayer(String texture, Predicate<Entity> shown) {
+		ResourceLocation layerTexture = ResourceLocation.parse("waifucraft:textures/entities/" + texture);
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelnagatoro>(this) {
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
+				if (shown.test(NagatoroRenderer.this.entity)) {
+					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(layerTexture));
+					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
+				}
+			}
+		});
+	}
+
+	@Override
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void extractRenderState(NagatoroEntity entity, LivingEntityRenderState state, float partialTick) {
+		super.extractRenderState(entity, state, partialTick);
+		this.entity = entity;
+		if (this.model instanceof AnimatedModel animatedModel)
+			animatedModel.setEntity(entity);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
+		return this.entityTexture;
+	}
+
+	@Override
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
+		// The visual scale and the age scale multiply.
+		float scale = (float) WaifuModelVisualScaleProcedure.execute(this.entity);
+		poseStack.scale(scale, scale, scale);
+		poseStack.scale(this.entity.getAgeScale(), this.entity.getAgeScale(), this.entity.getAgeScale());
+	}
+
+	@Override
+	protected boolean isShaking(LivingEntityRenderState state) {
+		return ConditionShiverProcedure.execute(this.entity.level(), this.entity);
+	}
+
+	/**
+	 * Each animation is baked once against this model's own parts; the walk follows limb swing
+	 * instead of an animation state.
+	 */
+	private static final class AnimatedModel extends Modelnagatoro {
+		private final KeyframeAnimation keyframeAnimation0 = safeBake(waifuAnimation.attack);
+		private final KeyframeAnimation keyframeAnimation1 = safeBake(waifuAnimation.headpat);
+		private final KeyframeAnimation keyframeAnimation2 = safeBake(waifuAnimation.sit);
+		private final KeyframeAnimation keyframeAnimation3 = safeBake(waifuAnimation.walk);
+		private final KeyframeAnimation keyframeAnimation4 = safeBake(waifuAnimation.dance);
+		private final KeyframeAnimation keyframeAnimation5 = safeBake(waifuAnimation.idle);
+		private final KeyframeAnimation keyframeAnimation6 = safeBake(waifuAnimation.swim);
+		private NagatoroEntity entity = null;
+
+		public AnimatedModel(ModelPart root) {
+			super(root);
+		}
+
+		/**
+		 * A definition naming parts this model lacks bakes to an empty animation instead.
+		 */
+		private KeyframeAnimation safeBake(AnimationDefinition animation) {
+			try {
+				return animation.bake(this.root);
+			} catch (IllegalArgumentException exception) {
+				return new AnimationDefinition(0f, false, Map.of()).bake(this.root);
+			}
+		}
+
+		public void setEntity(NagatoroEntity entity) {
+			this.entity = entity;
+		}
+
+		@Override
+		public void setupAnim(LivingEntityRenderState state) {
+			// Poses go back to rest first, so each frame's keyframes add to the rest pose.
+			root().getAllParts().forEach(ModelPart::resetPose);
+			this.keyframeAnimation0.apply(this.entity.animationState0, state.ageInTicks, 1.5f);
+			this.keyframeAnimation1.apply(this.entity.animationState1, state.ageInTicks, 1f);
+			this.keyframeAnimation2.apply(this.entity.animationState2, state.ageInTicks, 1f);
+			if (ConditionWalkAnimationProcedure.execute(this.entity))
+				this.keyframeAnimation3.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.5f, 2f);
+			this.keyframeAnimation4.apply(this.entity.animationState4, state.ageInTicks, 1f);
+			this.keyframeAnimation5.apply(this.entity.animationState5, state.ageInTicks, 1f);
+			this.keyframeAnimation6.apply(this.entity.animationState6, state.ageInTicks, 1f);
+			super.setupAnim(state);
+		}
+	}
+}

@@ -1,0 +1,50 @@
+package net.mcreator.waifucraft.entity;
+
+import net.mcreator.waifucraft.procedures.AlbedoEntityDiesProcedure;
+import net.mcreator.waifucraft.procedures.AlbedoRightClickedOnEntityProcedure;
+import net.mcreator.waifucraft.procedures.ConditionAttackAnimationProcedure;
+import net.mcreator.waifucraft.procedures.ConditionDanceAnimationProcedure;
+import net.mcreator.waifucraft.procedures.ConditionHeadpatAnimationProcedure;
+import net.mcreator.waifucraft.procedures.ConditionIdleAnimationProcedure;
+import net.mcreator.waifucraft.procedures.ConditionSitAnimationProcedure;
+import net.mcreator.waifucraft.procedures.ConditionSwimAnimationAlbedoProcedure;
+import net.mcreator.waifucraft.procedures.ConditionSwimAnimationSmallDressAlbedoProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class AlbedoEntity extends WaifuEntity {
+	public final AnimationState animationState8 = new AnimationState();
+
+	public AlbedoEntity(EntityType<AlbedoEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		super.mobInteract(sourceentity, hand);
+		AlbedoRightClickedOnEntityProcedure.execute(this.level(), this, sourceentity);
+		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public void die(DamageSource source) {
+		super.die(source);
+		AlbedoEntityDiesProcedure.execute(this.level(), source, this);
+	}
+
+	@Override
+	protected void animate() {
+		this.animationState0.animateWhen(ConditionAttackAnimationProcedure.execute(this), this.tickCount);
+		this.animationState1.animateWhen(ConditionHeadpatAnimationProcedure.execute(this), this.tickCount);
+		this.animationState2.animateWhen(ConditionSitAnimationProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this), this.tickCount);
+		this.animationState4.animateWhen(ConditionDanceAnimationProcedure.execute(this), this.tickCount);
+		this.animationState5.animateWhen(ConditionIdleAnimationProcedure.execute(this), this.tickCount);
+		this.animationState6.animateWhen(ConditionSwimAnimationAlbedoProcedure.execute(this), this.tickCount);
+		this.animationState8.animateWhen(ConditionSwimAnimationSmallDressAlbedoProcedure.execute(this), this.tickCount);
+	}
+}

@@ -1,0 +1,56 @@
+package net.mcreator.waifucraft.entity;
+
+import net.mcreator.waifucraft.procedures.ConditionAttackAnimationProcedure;
+import net.mcreator.waifucraft.procedures.ConditionDanceAnimationProcedure;
+import net.mcreator.waifucraft.procedures.ConditionFidgetAnimationProcedure;
+import net.mcreator.waifucraft.procedures.ConditionHeadpatAnimationProcedure;
+import net.mcreator.waifucraft.procedures.ConditionIdleAnimationMonikaCorruptProcedure;
+import net.mcreator.waifucraft.procedures.ConditionIdleAnimationMonikaProcedure;
+import net.mcreator.waifucraft.procedures.ConditionSitAnimationProcedure;
+import net.mcreator.waifucraft.procedures.ConditionSwimAnimationMonikaProcedure;
+import net.mcreator.waifucraft.procedures.ConditionSwimAnimationSmallDressMonikaProcedure;
+import net.mcreator.waifucraft.procedures.MonikaEntityDiesProcedure;
+import net.mcreator.waifucraft.procedures.MonikaRightClickedOnEntityProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class MonikaEntity extends WaifuEntity {
+	public final AnimationState animationState8 = new AnimationState();
+	public final AnimationState animationState9 = new AnimationState();
+	public final AnimationState animationState10 = new AnimationState();
+
+	public MonikaEntity(EntityType<MonikaEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		super.mobInteract(sourceentity, hand);
+		MonikaRightClickedOnEntityProcedure.execute(this.level(), this, sourceentity);
+		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public void die(DamageSource source) {
+		super.die(source);
+		MonikaEntityDiesProcedure.execute(this.level(), source, this);
+	}
+
+	@Override
+	protected void animate() {
+		this.animationState0.animateWhen(ConditionAttackAnimationProcedure.execute(this), this.tickCount);
+		this.animationState1.animateWhen(ConditionHeadpatAnimationProcedure.execute(this), this.tickCount);
+		this.animationState2.animateWhen(ConditionSitAnimationProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this), this.tickCount);
+		this.animationState4.animateWhen(ConditionDanceAnimationProcedure.execute(this), this.tickCount);
+		this.animationState5.animateWhen(ConditionIdleAnimationMonikaProcedure.execute(this), this.tickCount);
+		this.animationState6.animateWhen(ConditionSwimAnimationMonikaProcedure.execute(this), this.tickCount);
+		this.animationState8.animateWhen(ConditionSwimAnimationSmallDressMonikaProcedure.execute(this), this.tickCount);
+		this.animationState9.animateWhen(ConditionIdleAnimationMonikaCorruptProcedure.execute(this), this.tickCount);
+		this.animationState10.animateWhen(ConditionFidgetAnimationProcedure.execute(this), this.tickCount);
+	}
+}

@@ -1,0 +1,45 @@
+package net.mcreator.waifucraft.entity;
+
+import net.mcreator.waifucraft.procedures.ConditionHeadpatAnimationGiantProcedure;
+import net.mcreator.waifucraft.procedures.ConditionHeadpatAnimationTinyProcedure;
+import net.mcreator.waifucraft.procedures.ConditionHugAnimationProcedure;
+import net.mcreator.waifucraft.procedures.PowerEntityDiesProcedure;
+import net.mcreator.waifucraft.procedures.PowerRightClickedOnEntityProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class PowerEntity extends WaifuEntity {
+	public final AnimationState animationState7 = new AnimationState();
+	public final AnimationState animationState8 = new AnimationState();
+	public final AnimationState animationState9 = new AnimationState();
+
+	public PowerEntity(EntityType<PowerEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		super.mobInteract(sourceentity, hand);
+		PowerRightClickedOnEntityProcedure.execute(this.level(), this, sourceentity);
+		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public void die(DamageSource source) {
+		super.die(source);
+		PowerEntityDiesProcedure.execute(this.level(), source, this);
+	}
+
+	@Override
+	protected void animate() {
+		super.animate();
+		this.animationState7.animateWhen(ConditionHeadpatAnimationGiantProcedure.execute(this), this.tickCount);
+		this.animationState8.animateWhen(ConditionHeadpatAnimationTinyProcedure.execute(this), this.tickCount);
+		this.animationState9.animateWhen(ConditionHugAnimationProcedure.execute(), this.tickCount);
+	}
+}

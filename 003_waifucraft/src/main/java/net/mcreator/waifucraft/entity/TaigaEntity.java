@@ -1,0 +1,37 @@
+package net.mcreator.waifucraft.entity;
+
+import net.mcreator.waifucraft.procedures.TaigaEntityDiesProcedure;
+import net.mcreator.waifucraft.procedures.TaigaRightClickedOnEntityProcedure;
+import net.mcreator.waifucraft.procedures.TaigaThisEntityKillsAnotherOneProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class TaigaEntity extends WaifuEntity {
+	public TaigaEntity(EntityType<TaigaEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		super.mobInteract(sourceentity, hand);
+		TaigaRightClickedOnEntityProcedure.execute(this.level(), this, sourceentity);
+		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public void die(DamageSource source) {
+		super.die(source);
+		TaigaEntityDiesProcedure.execute(this.level(), source, this);
+	}
+
+	@Override
+	public void awardKillScore(Entity entity, DamageSource damageSource) {
+		super.awardKillScore(entity, damageSource);
+		TaigaThisEntityKillsAnotherOneProcedure.execute(this.level(), this);
+	}
+}

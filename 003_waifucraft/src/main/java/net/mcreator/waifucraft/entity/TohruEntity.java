@@ -1,0 +1,29 @@
+package net.mcreator.waifucraft.entity;
+
+import net.mcreator.waifucraft.procedures.TohruEntityDiesProcedure;
+import net.mcreator.waifucraft.procedures.TohruRightClickedOnEntityProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class TohruEntity extends WaifuEntity {
+	public TohruEntity(EntityType<TohruEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		super.mobInteract(sourceentity, hand);
+		TohruRightClickedOnEntityProcedure.execute(this.level(), this, sourceentity);
+		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public void die(DamageSource source) {
+		super.die(source);
+		TohruEntityDiesProcedure.execute(this.level(), source, this);
+	}
+}

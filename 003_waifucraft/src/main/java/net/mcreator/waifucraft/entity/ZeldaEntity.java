@@ -1,0 +1,60 @@
+package net.mcreator.waifucraft.entity;
+
+import net.mcreator.waifucraft.procedures.ConditionAimAnimationProcedure;
+import net.mcreator.waifucraft.procedures.ConditionAttackAnimationProcedure;
+import net.mcreator.waifucraft.procedures.ConditionDanceAnimationProcedure;
+import net.mcreator.waifucraft.procedures.ConditionHeadpatAnimationProcedure;
+import net.mcreator.waifucraft.procedures.ConditionIdleAnimationProcedure;
+import net.mcreator.waifucraft.procedures.ConditionSitAnimationProcedure;
+import net.mcreator.waifucraft.procedures.ConditionSwimAnimationSmallDressZeldaProcedure;
+import net.mcreator.waifucraft.procedures.ConditionSwimAnimationZeldaProcedure;
+import net.mcreator.waifucraft.procedures.RangedWaifuOnEntityTickUpdateProcedure;
+import net.mcreator.waifucraft.procedures.ZeldaEntityDiesProcedure;
+import net.mcreator.waifucraft.procedures.ZeldaRightClickedOnEntityProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ZeldaEntity extends WaifuEntity {
+	public final AnimationState animationState8 = new AnimationState();
+	public final AnimationState animationState9 = new AnimationState();
+
+	public ZeldaEntity(EntityType<ZeldaEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		super.mobInteract(sourceentity, hand);
+		ZeldaRightClickedOnEntityProcedure.execute(this.level(), this, sourceentity);
+		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public void die(DamageSource source) {
+		super.die(source);
+		ZeldaEntityDiesProcedure.execute(this.level(), source, this);
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		RangedWaifuOnEntityTickUpdateProcedure.execute(this.level(), this);
+	}
+
+	@Override
+	protected void animate() {
+		this.animationState0.animateWhen(ConditionAttackAnimationProcedure.execute(this), this.tickCount);
+		this.animationState1.animateWhen(ConditionHeadpatAnimationProcedure.execute(this), this.tickCount);
+		this.animationState2.animateWhen(ConditionSitAnimationProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this), this.tickCount);
+		this.animationState4.animateWhen(ConditionDanceAnimationProcedure.execute(this), this.tickCount);
+		this.animationState5.animateWhen(ConditionIdleAnimationProcedure.execute(this), this.tickCount);
+		this.animationState6.animateWhen(ConditionSwimAnimationZeldaProcedure.execute(this), this.tickCount);
+		this.animationState8.animateWhen(ConditionSwimAnimationSmallDressZeldaProcedure.execute(this), this.tickCount);
+		this.animationState9.animateWhen(ConditionAimAnimationProcedure.execute(this), this.tickCount);
+	}
+}

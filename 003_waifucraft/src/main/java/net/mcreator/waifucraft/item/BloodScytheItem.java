@@ -1,0 +1,11 @@
+package net.mcreator.waifucraft.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
+
+public class BloodScytheItem extends SwordItem {
+	public BloodScytheItem() {
+		super(Tiers.DIAMOND, new Item.Properties());
+	}
+}

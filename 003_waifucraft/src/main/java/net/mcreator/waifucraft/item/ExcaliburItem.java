@@ -1,0 +1,11 @@
+package net.mcreator.waifucraft.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
+
+public class ExcaliburItem extends SwordItem {
+	public ExcaliburItem() {
+		super(Tiers.NETHERITE, new Item.Properties());
+	}
+}

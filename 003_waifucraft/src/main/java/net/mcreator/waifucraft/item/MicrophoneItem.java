@@ -1,0 +1,9 @@
+package net.mcreator.waifucraft.item;
+
+import net.minecraft.world.item.Item;
+
+public class MicrophoneItem extends Item {
+	public MicrophoneItem() {
+		super(new Item.Properties().stacksTo(1));
+	}
+}

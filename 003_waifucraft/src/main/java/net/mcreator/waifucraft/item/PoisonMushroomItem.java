@@ -1,0 +1,9 @@
+package net.mcreator.waifucraft.item;
+
+import net.minecraft.world.item.Item;
+
+public class PoisonMushroomItem extends Item {
+	public PoisonMushroomItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.waifucraft.item;
+
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterials;
+import net.minecraft.world.item.Item;
+
+public abstract class StrawHatItem extends ArmorItem {
+	public StrawHatItem(ArmorItem.Type type, Item.Properties properties) {
+		super(ArmorMaterials.LEATHER, type, properties);
+	}
+
+	public static class Helmet extends StrawHatItem {
+		public Helmet() {
+			super(ArmorItem.Type.HELMET, new Item.Properties().stacksTo(1));
+		}
+	}
+}

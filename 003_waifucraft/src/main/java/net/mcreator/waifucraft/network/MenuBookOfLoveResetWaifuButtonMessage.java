@@ -1,0 +1,61 @@
+package net.mcreator.waifucraft.network;
+
+import net.mcreator.waifucraft.WaifucraftMod;
+import net.mcreator.waifucraft.procedures.ButtonResetWaifuProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+/**
+ * A button pressed on MenuBookOfLoveResetWaifuScreen. The server runs the procedure of that button id; ids without
+ * one do nothing.
+ */
+@EventBusSubscriber
+public record MenuBookOfLoveResetWaifuButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<MenuBookOfLoveResetWaifuButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(WaifucraftMod.MODID, "menu_book_of_love_reset_waifu_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, MenuBookOfLoveResetWaifuButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, MenuBookOfLoveResetWaifuButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new MenuBookOfLoveResetWaifuButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<MenuBookOfLoveResetWaifuButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final MenuBookOfLoveResetWaifuButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			ButtonResetWaifuProcedure.execute(world, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		WaifucraftMod.addNetworkMessage(MenuBookOfLoveResetWaifuButtonMessage.TYPE, MenuBookOfLoveResetWaifuButtonMessage.STREAM_CODEC, MenuBookOfLoveResetWaifuButtonMessage::handleData);
+	}
+}

@@ -1,0 +1,23 @@
+package net.mcreator.waifucraft.potion;
+
+import net.mcreator.waifucraft.procedures.DanceOnEffectActiveTickProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class DanceMobEffect extends MobEffect {
+	public DanceMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -1);
+	}
+
+	@Override
+	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
+		return true;
+	}
+
+	@Override
+	public boolean applyEffectTick(LivingEntity entity, int amplifier) {
+		DanceOnEffectActiveTickProcedure.execute(entity.level(), entity);
+		return super.applyEffectTick(entity, amplifier);
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.waifucraft.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class FlowerPowerMobEffect extends MobEffect {
+	public FlowerPowerMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -39424);
+	}
+}

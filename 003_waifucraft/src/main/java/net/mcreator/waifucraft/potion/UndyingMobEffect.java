@@ -1,0 +1,10 @@
+package net.mcreator.waifucraft.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class UndyingMobEffect extends MobEffect {
+	public UndyingMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -13312);
+	}
+}

@@ -1,0 +1,51 @@
+package net.mcreator.waifucraft.procedures;
+
+import net.mcreator.waifucraft.network.WaifucraftModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * Cycles through three lines of tamed dialogue; the counter is kept in the persistent data of the
+ * talking player.
+ */
+public class AquaTalkTamedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		double dialogue = 0;
+		// A missing key reads as 0, so the first talk shows the first line.
+		dialogue = entity.getPersistentData().getDouble("dialogue");
+		// A selected_level of 10 or more (copied from level_aqua on the last right-click) switches
+		// to the lines for a married waifu.
+		if ((entity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).selected_level >= 10) {
+			if (dialogue == 0) {
+				if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal("\u00A7dAqua: \u00A7r\u00A7oDon't worry about a thing. I've got your back, remember?"), false);
+			} else if (dialogue == 1) {
+				if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal("\u00A7dAqua: \u00A7r\u00A7oLet's get some more bubbly!"), false);
+			} else if (dialogue == 2) {
+				if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal("\u00A7dAqua: \u00A7r\u00A7oYou should praise me and spoil me rotten!"), false);
+			}
+		} else {
+			if (dialogue == 0) {
+				if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal("\u00A7dAqua: \u00A7r\u00A7oI propose a toast to our friendship!"), false);
+			} else if (dialogue == 1) {
+				if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal("\u00A7dAqua: \u00A7r\u00A7oHead over heels for me, eh? Gosh, I am just too gorgeous for my own good!"), false);
+			} else if (dialogue == 2) {
+				if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal("\u00A7dAqua: \u00A7r\u00A7oWhat're you blushing for? Say something!"), false);
+			}
+		}
+		// The counter steps 0, 1, 2 and wraps back to 0.
+		if (dialogue == 2) {
+			entity.getPersistentData().putDouble("dialogue", 0);
+		} else {
+			entity.getPersistentData().putDouble("dialogue", (entity.getPersistentData().getDouble("dialogue") + 1));
+		}
+	}
+}

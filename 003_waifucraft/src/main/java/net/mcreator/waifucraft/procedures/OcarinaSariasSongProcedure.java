@@ -1,0 +1,59 @@
+package net.mcreator.waifucraft.procedures;
+
+import java.util.ArrayList;
+
+import net.mcreator.waifucraft.init.WaifucraftModItems;
+import net.mcreator.waifucraft.init.WaifucraftModMobEffects;
+import net.mcreator.waifucraft.network.WaifucraftModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+
+/**
+ * Plays Saria's Song. Sets every living entity within 16 blocks dancing for ten seconds.
+ */
+public class OcarinaSariasSongProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// The action bar line goes to the player; every player in this world reads it in chat.
+		if (entity instanceof Player _player && !_player.level().isClientSide())
+			_player.displayClientMessage(Component.literal("You played " + "\u00a7c\u00a7l" + "Saria's Song" + "\u00a7r" + "!"), true);
+		(entity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).ocarina_song = "000000";
+		(entity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).markSyncDirty();
+		for (Entity entityiterator : new ArrayList<>(world.players())) {
+			if (entityiterator instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal((entity.getDisplayName().getString() + " played " + "\u00a7c\u00a7l" + "Saria's Song" + "\u00a7r" + "!")), false);
+		}
+		for (Entity entityiterator : world.getEntitiesOfClass(LivingEntity.class, new AABB(entity.getX(), entity.getY(), entity.getZ(), entity.getX(), entity.getY(), entity.getZ()).inflate(16), e -> e != entity)) {
+			if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(WaifucraftModMobEffects.DANCE, 200, 0, false, false));
+		}
+		if (world instanceof Level _level) {
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY() + 1, entity.getZ()), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("waifucraft:song_saria")), SoundSource.RECORDS, 1, 1);
+			} else {
+				_level.playLocalSound(entity.getX(), entity.getY() + 1, entity.getZ(), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("waifucraft:song_saria")), SoundSource.RECORDS, 1, 1, false);
+			}
+		}
+		if (world instanceof ServerLevel _level)
+			_level.sendParticles(ParticleTypes.NOTE, entity.getX(), (entity.getY() + 1), entity.getZ(), 10, 0.5, 0, 0.5, 1);
+		// Both ocarinas rest for 100 ticks, so the song cannot be played again at once.
+		if (entity instanceof Player _player)
+			_player.getCooldowns().addCooldown(new ItemStack(WaifucraftModItems.OCARINA.get()), 100);
+		if (entity instanceof Player _player)
+			_player.getCooldowns().addCooldown(new ItemStack(WaifucraftModItems.OCARINA_OF_TIME.get()), 100);
+	}
+}

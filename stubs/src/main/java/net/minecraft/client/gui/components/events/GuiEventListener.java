@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft/NeoForge), which no registry serves: only the members this mod calls.
+package net.minecraft.client.gui.components.events;
+
+public interface GuiEventListener {
+	default boolean mouseClicked(double mouseX, double mouseY, int button) {
+		return false;
+	}
+
+	default boolean keyPressed(int keyCode, int scanCode, int modifiers) {
+		return false;
+	}
+
+	default boolean charTyped(char codePoint, int modifiers) {
+		return false;
+	}
+}

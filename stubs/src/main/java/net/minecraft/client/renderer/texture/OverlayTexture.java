@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft/NeoForge), which no registry serves: only the members this mod calls.
+package net.minecraft.client.renderer.texture;
+
+public class OverlayTexture {
+	public static final int NO_OVERLAY = 10 << 16;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft/NeoForge), which no registry serves: only the members this mod calls.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	RECORDS, NEUTRAL
+}

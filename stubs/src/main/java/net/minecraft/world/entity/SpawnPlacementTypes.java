@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft/NeoForge), which no registry serves: only the members this mod calls.
+package net.minecraft.world.entity;
+
+public interface SpawnPlacementTypes {
+	SpawnPlacementType ON_GROUND = new SpawnPlacementType() {
+	};
+}

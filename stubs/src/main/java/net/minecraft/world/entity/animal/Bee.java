@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft/NeoForge), which no registry serves: only the members this mod calls.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Bee extends Animal {
+	public Bee(EntityType<? extends Bee> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft/NeoForge), which no registry serves: only the members this mod calls.
+package net.minecraft.world.level.storage.loot.parameters;
+
+public class LootContextParamSet {
+}

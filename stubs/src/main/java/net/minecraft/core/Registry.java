@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
 import java.util.function.Function;
@@ -95,7 +96,7 @@ public class Registry<T> implements Iterable<T> {
 
 	/** The registered holders the tag lists, or empty when it lists none. */
 	public Optional<List<Holder<T>>> getTag(TagKey<T> tag) {
-		List<Holder<T>> members = holders().filter(holder -> tag.contains(holder.key().location())).map(holder -> (Holder<T>) holder).toList();
+		List<Holder<T>> members = tag.ids().stream().map(this::getValue).filter(Objects::nonNull).map(this::wrapAsHolder).toList();
 		return members.isEmpty() ? Optional.empty() : Optional.of(members);
 	}
 

@@ -8,7 +8,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -23,7 +23,7 @@ import net.minecraft.resources.ResourceLocation;
  * (every such file, merged); a "#ns:path" entry takes in another tag.
  */
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-	private static final Map<String, Set<String>> LOADED = new HashMap<>();
+	private static final Map<String, Set<ResourceLocation>> LOADED = new HashMap<>();
 	private static final Pattern ENTRY = Pattern.compile("\"(#?[^\":]+:[^\"]+)\"");
 
 	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
@@ -32,14 +32,19 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 
 	/** Whether the tag's files list this id. */
 	public boolean contains(ResourceLocation id) {
-		return id != null && members(registry.location().getPath(), location).contains(id.toString());
+		return ids().contains(id);
 	}
 
-	private static synchronized Set<String> members(String folder, ResourceLocation tag) {
-		Set<String> found = LOADED.get(folder + "/" + tag);
+	/** The ids the tag's files list, in file order. */
+	public Set<ResourceLocation> ids() {
+		return members(registry.location().getPath(), location);
+	}
+
+	private static synchronized Set<ResourceLocation> members(String folder, ResourceLocation tag) {
+		Set<ResourceLocation> found = LOADED.get(folder + "/" + tag);
 		if (found != null)
 			return found;
-		found = new HashSet<>();
+		found = new LinkedHashSet<>();
 		LOADED.put(folder + "/" + tag, found);
 		try {
 			Enumeration<URL> files = TagKey.class.getClassLoader().getResources("data/" + tag.getNamespace() + "/tags/" + folder + "/" + tag.getPath() + ".json");
@@ -54,7 +59,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 					if (value.startsWith("#"))
 						found.addAll(members(folder, ResourceLocation.parse(value.substring(1))));
 					else
-						found.add(ResourceLocation.parse(value).toString());
+						found.add(ResourceLocation.parse(value));
 				}
 			}
 		} catch (IOException e) {

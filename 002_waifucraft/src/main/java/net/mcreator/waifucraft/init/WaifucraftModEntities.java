@@ -97,6 +97,7 @@ import net.mcreator.waifucraft.entity.TohruEntity;
 import net.mcreator.waifucraft.entity.TurtleWaifuEntity;
 import net.mcreator.waifucraft.entity.VaultGirlEntity;
 import net.mcreator.waifucraft.entity.VelvetEntity;
+import net.mcreator.waifucraft.entity.WaifuEntity;
 import net.mcreator.waifucraft.entity.WeebagerEntity;
 import net.mcreator.waifucraft.entity.WeebagerWaifuEntity;
 import net.mcreator.waifucraft.entity.WitherSkeletonWaifuEntity;
@@ -116,6 +117,8 @@ import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -360,6 +363,15 @@ public class WaifucraftModEntities {
 	/**
 	 * The mob types that spawn on their own stand on the ground, like other land mobs.
 	 */
+	/**
+	 * Every waifu's item slots are her entity item handler.
+	 */
+	@SubscribeEvent
+	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
+		for (DeferredHolder<EntityType<?>, ? extends EntityType<?>> type : REGISTRY.getEntries())
+			event.registerEntity(Capabilities.ItemHandler.ENTITY, type.get(), (entity, context) -> entity instanceof WaifuEntity waifu ? waifu.getInventory() : null);
+	}
+
 	@SubscribeEvent
 	public static void registerSpawnPlacements(RegisterSpawnPlacementsEvent event) {
 		for (DeferredHolder<EntityType<?>, ? extends EntityType<? extends Mob>> type : List.of(HINATA, ZERO_TWO, TAIGA, MEGUMIN, YUNO, TOHRU, REM, RAM, ASUNA, NEZUKO, AQUA, MONIKA, NAMI, SAYORI, KAGUYA, MYSTIA, MIKU, VELVET, YURI, NATSUKI, MARIN, DARKNESS, SUU, SUU_BLOB, ZELDA, GLADOS, BOWSETTE, HEX_MANIAC, PADORU))

@@ -1,5 +1,6 @@
 package net.mcreator.waifucraft.entity;
 
+import net.mcreator.waifucraft.procedures.RangedWaifuOnEntityTickUpdateProcedure;
 import net.mcreator.waifucraft.procedures.StrayWaifuRightClickedOnEntityProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -17,5 +18,11 @@ public class StrayWaifuEntity extends WaifuEntity {
 		super.mobInteract(sourceentity, hand);
 		StrayWaifuRightClickedOnEntityProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
 		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		RangedWaifuOnEntityTickUpdateProcedure.execute(this.level(), this);
 	}
 }

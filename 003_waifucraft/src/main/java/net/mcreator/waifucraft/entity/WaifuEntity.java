@@ -1,5 +1,7 @@
 package net.mcreator.waifucraft.entity;
 
+import io.netty.buffer.Unpooled;
+
 import net.mcreator.waifucraft.procedures.ConditionAttackAnimationProcedure;
 import net.mcreator.waifucraft.procedures.ConditionDanceAnimationProcedure;
 import net.mcreator.waifucraft.procedures.ConditionHeadpatAnimationProcedure;
@@ -12,9 +14,16 @@ import net.mcreator.waifucraft.procedures.ConditionWaifuAttackProcedure;
 import net.mcreator.waifucraft.procedures.ConditionWaifuDoorProcedure;
 import net.mcreator.waifucraft.procedures.ConditionWaifuFollowProcedure;
 import net.mcreator.waifucraft.procedures.ConditionWaifuWalkProcedure;
+import net.mcreator.waifucraft.world.inventory.MenuTamedMenu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -28,7 +37,11 @@ import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.items.ItemStackHandler;
 
 /**
  * What every waifu shares: the outfit her renderer draws, the animation states it plays, her goals
@@ -44,8 +57,45 @@ public abstract class WaifuEntity extends TamableAnimal {
 	public final AnimationState animationState5 = new AnimationState();
 	public final AnimationState animationState6 = new AnimationState();
 
+	/** Her ten item slots, which her tamed menu shows and her task, totem and nickname buttons read. */
+	private final ItemStackHandler inventory = new ItemStackHandler(10);
+
 	protected WaifuEntity(EntityType<? extends WaifuEntity> type, Level world) {
 		super(type, world);
+	}
+
+	public ItemStackHandler getInventory() {
+		return inventory;
+	}
+
+	/**
+	 * A right click first opens her tamed menu on her slots; her own right-click procedure then
+	 * closes it wherever another menu, or none, belongs.
+	 */
+	@Override
+	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		if (sourceentity instanceof ServerPlayer serverPlayer) {
+			serverPlayer.openMenu(new MenuProvider() {
+				@Override
+				public Component getDisplayName() {
+					return WaifuEntity.this.getDisplayName();
+				}
+
+				@Override
+				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+					FriendlyByteBuf packetBuffer = new FriendlyByteBuf(Unpooled.buffer());
+					packetBuffer.writeBlockPos(sourceentity.blockPosition());
+					packetBuffer.writeByte(0);
+					packetBuffer.writeVarInt(WaifuEntity.this.getId());
+					return new MenuTamedMenu(id, inventory, packetBuffer);
+				}
+			}, buf -> {
+				buf.writeBlockPos(sourceentity.blockPosition());
+				buf.writeByte(0);
+				buf.writeVarInt(this.getId());
+			});
+		}
+		return super.mobInteract(sourceentity, hand);
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class BuiltInRegistries {
 	public static final Registry<ParticleType<?>> PARTICLE_TYPE = make(Registries.PARTICLE_TYPE, null);
 	public static final Registry<MenuType<?>> MENU = make(Registries.MENU, null);
 	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = make(Registries.CREATIVE_MODE_TAB, null);
-	public static final Registry<Enchantment> ENCHANTMENT = make(Registries.ENCHANTMENT, null);
+	public static final Registry<Enchantment> ENCHANTMENT = make(Registries.ENCHANTMENT, id -> new Enchantment());
 	public static final Registry<LootTable> LOOT_TABLE = make(Registries.LOOT_TABLE, null);
 	public static final Registry<DamageType> DAMAGE_TYPE = make(Registries.DAMAGE_TYPE, null);
 

@@ -28,22 +28,11 @@ public class Item implements ItemLike {
 	private final Rarity rarity;
 	@Nullable
 	private final FoodProperties food;
-	private final int maxStackSize;
 
 	public Item(Item.Properties properties) {
 		this.maxDamage = properties.maxDamage;
 		this.rarity = properties.rarity;
 		this.food = properties.food;
-		this.maxStackSize = properties.maxDamage > 0 ? 1 : properties.maxStackSize;
-	}
-
-	public int getDefaultMaxStackSize() {
-		return maxStackSize;
-	}
-
-	@Nullable
-	public FoodProperties getFoodProperties() {
-		return food;
 	}
 
 	/** Food starts being eaten; anything else does nothing on its own. */
@@ -120,7 +109,5 @@ public class Item implements ItemLike {
 	}
 
 	public interface TooltipContext {
-		TooltipContext EMPTY = new TooltipContext() {
-		};
 	}
 }

@@ -67,8 +67,14 @@ public final class StandInHost {
 		return instance;
 	}
 
+	/** The game's own entries, registered when their classes load, as the game does before mods load. */
+	private static final List<String> BOOTSTRAP = List.of("net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.effect.MobEffects",
+			"net.minecraft.world.entity.EntityType", "net.minecraft.world.entity.ai.attributes.Attributes", "net.minecraft.world.damagesource.DamageTypes", "net.minecraft.world.item.enchantment.Enchantments");
+
 	private void load(String modClassName) {
 		try {
+			for (String bootstrap : BOOTSTRAP)
+				Class.forName(bootstrap);
 			Class<?> modClass = Class.forName(modClassName);
 			if (!modClass.isAnnotationPresent(Mod.class))
 				throw new IllegalStateException(modClassName + " is not a @Mod class");
@@ -88,6 +94,7 @@ public final class StandInHost {
 			modBus.post(new RegisterEvent(registry));
 		postOptional("net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent");
 		postOptional("net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent");
+		postOptional("net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent");
 		postOptional("net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent");
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());

@@ -7,9 +7,15 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.neoforge.items.wrapper.InvWrapper;
 
 /** Posted on the mod bus once registries are filled; providers stay for the JVM. */
 public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
+	/** NeoForge's own provider: a player's item handler is its inventory. */
+	public RegisterCapabilitiesEvent() {
+		registerEntity(Capabilities.ItemHandler.ENTITY, EntityType.PLAYER, (player, context) -> new InvWrapper(player.getInventory()));
+	}
+
 	public <T, C> void registerItem(ItemCapability<T, C> capability, ICapabilityProvider<ItemStack, C, T> provider, ItemLike... items) {
 		for (ItemLike item : items)
 			capability.providers.put(item.asItem(), provider);

@@ -14,6 +14,7 @@ import net.mcreator.waifucraft.procedures.ConditionWalkAnimationProcedure;
 import net.mcreator.waifucraft.procedures.TohruDisplayOutfit0Procedure;
 import net.mcreator.waifucraft.procedures.TohruDisplayOutfit1Procedure;
 import net.mcreator.waifucraft.procedures.TohruDisplayOutfit2Procedure;
+import net.mcreator.waifucraft.procedures.TohruDisplayOutfit3Procedure;
 import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.animation.KeyframeAnimation;
@@ -41,7 +42,7 @@ public class TohruRenderer extends MobRenderer<TohruEntity, LivingEntityRenderSt
 	private TohruEntity entity = null;
 
 	/**
-	 * The three layers each draw the whole model with their own texture, gated by one outfit
+	 * The four layers each draw the whole model with their own texture, gated by one outfit
 	 * procedure, so two passing conditions would draw both skins over each other.
 	 */
 	public TohruRenderer(EntityRendererProvider.Context context) {
@@ -93,6 +94,21 @@ public class TohruRenderer extends MobRenderer<TohruEntity, LivingEntityRenderSt
 				double y = TohruRenderer.this.entity.getY();
 				double z = TohruRenderer.this.entity.getZ();
 				if (TohruDisplayOutfit2Procedure.execute(entity)) {
+					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
+				}
+			}
+		});
+		this.addLayer(new RenderLayer<LivingEntityRenderState, Modeltohru>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/tohru_skin_3.png");
+
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
+				Level world = TohruRenderer.this.entity.level();
+				double x = TohruRenderer.this.entity.getX();
+				double y = TohruRenderer.this.entity.getY();
+				double z = TohruRenderer.this.entity.getZ();
+				if (TohruDisplayOutfit3Procedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}

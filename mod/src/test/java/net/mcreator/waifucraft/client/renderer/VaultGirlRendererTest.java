@@ -21,7 +21,8 @@ class VaultGirlRendererTest {
 
 	@Test
 	void theOutfitPicksTheLayerThatDrawsAndOutfitThreeDropsTheGlow() {
-		VaultGirlEntity vaultGirl = WaifucraftModEntities.VAULT_GIRL.get().create(StandInHost.get().level());
+		StandInHost host = StandInHost.get();
+		VaultGirlEntity vaultGirl = WaifucraftModEntities.VAULT_GIRL.get().create(host.level());
 		VaultGirlRenderer renderer = (VaultGirlRenderer) EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(EntityModelSet.vanilla()))
 				.get(WaifucraftModEntities.VAULT_GIRL.get());
 		assertEquals(List.of("entity_cutout_no_cull" + TEXTURES + "empty_texture_128.png]", "entity_cutout_no_cull" + TEXTURES + "vault_girl.png]",

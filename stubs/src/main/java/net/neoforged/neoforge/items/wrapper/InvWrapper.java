@@ -1,0 +1,40 @@
+// Stand-in for the host (Minecraft/NeoForge), which no registry serves: only the members this mod calls.
+package net.neoforged.neoforge.items.wrapper;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.items.IItemHandlerModifiable;
+
+/** A container seen as an item handler, slot for slot. */
+public class InvWrapper implements IItemHandlerModifiable {
+	private final Container inv;
+
+	public InvWrapper(Container inv) {
+		this.inv = inv;
+	}
+
+	@Override
+	public int getSlots() {
+		return inv.getContainerSize();
+	}
+
+	@Override
+	public ItemStack getStackInSlot(int slot) {
+		return inv.getItem(slot);
+	}
+
+	@Override
+	public void setStackInSlot(int slot, ItemStack stack) {
+		inv.setItem(slot, stack);
+	}
+
+	@Override
+	public int getSlotLimit(int slot) {
+		return 64;
+	}
+
+	@Override
+	public boolean isItemValid(int slot, ItemStack stack) {
+		return true;
+	}
+}

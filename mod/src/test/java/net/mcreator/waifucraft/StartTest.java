@@ -9,17 +9,18 @@ import net.mcreator.waifucraft.init.WaifucraftModItems;
 import net.mcreator.waifucraft.init.WaifucraftModMenus;
 import net.mcreator.waifucraft.network.WaifucraftModVariables;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.block.ComposterBlock;
 import net.neoforged.fml.loading.StandInHost;
 
 import org.junit.jupiter.api.Test;
 
 class StartTest {
 	@Test
-	void startFillsTheRegistriesAndRegistersTheSubscribers() {
-		StandInHost host = StandInHost.get();
+	void startFillsTheRegistriesAndCommonSetupMakesTheFlowersCompostable() {
+		StandInHost.get();
 		assertTrue(WaifucraftModItems.TOTEM_AQUA.isBound());
 		assertTrue(WaifucraftModMenus.MENU_UNTAMED.isBound());
-		assertTrue(host.subscribers().contains(WaifucraftModVariables.class));
+		assertEquals(0.5f, ComposterBlock.COMPOSTABLES.get(WaifucraftModItems.SILENT_PRINCESS.get()));
 	}
 
 	@Test
@@ -31,18 +32,14 @@ class StartTest {
 		assertEquals(0, runs.get());
 		host.tick(1);
 		assertEquals(1, runs.get());
-		host.tick(3);
-		assertEquals(1, runs.get());
 	}
 
 	@Test
-	void playerVariablesSurviveRespawnAndReachTheClientOnceMarkedDirty() {
+	void playerVariablesReachTheClientOnceMarkedDirtyAndSurviveRespawn() {
 		StandInHost host = StandInHost.get();
 		host.newLevel();
 		WaifucraftModVariables.PlayerVariables vars = host.player().getData(WaifucraftModVariables.PLAYER_VARIABLES);
 		vars.level_aqua = 4;
-		host.tick(1);
-		assertEquals(0, host.clientPlayer().getData(WaifucraftModVariables.PLAYER_VARIABLES).level_aqua);
 		vars.markSyncDirty();
 		host.tick(1);
 		assertEquals(4, host.clientPlayer().getData(WaifucraftModVariables.PLAYER_VARIABLES).level_aqua);

@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 
 public interface Holder<T> {
 	T value();
@@ -11,10 +10,6 @@ public interface Holder<T> {
 
 	default boolean is(Holder<T> other) {
 		return other != null && value() == other.value();
-	}
-
-	default boolean is(ResourceLocation id) {
-		return getKey() != null && getKey().location().equals(id);
 	}
 
 	default boolean is(ResourceKey<T> key) {

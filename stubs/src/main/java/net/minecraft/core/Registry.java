@@ -38,10 +38,6 @@ public class Registry<T> implements Iterable<T> {
 		return value;
 	}
 
-	public static <V, T extends V> T register(Registry<V> registry, String id, T value) {
-		return register(registry, ResourceLocation.parse(id), value);
-	}
-
 	public ResourceKey<? extends Registry<T>> key() {
 		return key;
 	}
@@ -57,17 +53,8 @@ public class Registry<T> implements Iterable<T> {
 		return getValue(id);
 	}
 
-	public Optional<T> getOptional(ResourceLocation id) {
-		return Optional.ofNullable(getValue(id));
-	}
-
 	public ResourceLocation getKey(T value) {
 		return byValue.get(value);
-	}
-
-	public Optional<ResourceKey<T>> getResourceKey(T value) {
-		ResourceLocation id = byValue.get(value);
-		return id == null ? Optional.empty() : Optional.of(ResourceKey.create(key, id));
 	}
 
 	public boolean containsKey(ResourceLocation id) {

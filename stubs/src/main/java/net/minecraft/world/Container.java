@@ -11,14 +11,6 @@ public interface Container {
 
 	void setItem(int slot, ItemStack stack);
 
-	default ItemStack removeItem(int slot, int amount) {
-		ItemStack stack = getItem(slot);
-		ItemStack taken = stack.copyWithCount(Math.min(amount, stack.getCount()));
-		stack.shrink(taken.getCount());
-		setChanged();
-		return taken;
-	}
-
 	default void setChanged() {
 	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world;
 
 public enum InteractionResult {
-	SUCCESS, SUCCESS_SERVER, CONSUME, PASS, FAIL
+	SUCCESS, CONSUME, PASS, FAIL
 }

@@ -1,13 +1,11 @@
 // Stand-in for the host (Minecraft/NeoForge), which no registry serves: only the members this mod calls.
 package net.minecraft.world;
 
-/** A use's result with the stack left in the hand. */
+/** A use's result: the stack left in the hand. */
 public class InteractionResultHolder<T> {
-	private final InteractionResult result;
 	private final T object;
 
 	public InteractionResultHolder(InteractionResult result, T object) {
-		this.result = result;
 		this.object = object;
 	}
 
@@ -21,10 +19,6 @@ public class InteractionResultHolder<T> {
 
 	public static <T> InteractionResultHolder<T> pass(T object) {
 		return new InteractionResultHolder<>(InteractionResult.PASS, object);
-	}
-
-	public InteractionResult getResult() {
-		return result;
 	}
 
 	public T getObject() {

@@ -10,6 +10,7 @@ import net.mcreator.waifucraft.procedures.ConditionSitAnimationBigDressBowsetteP
 import net.mcreator.waifucraft.procedures.ConditionSitAnimationBowsetteProcedure;
 import net.mcreator.waifucraft.procedures.ConditionSwimAnimationBigDressBowsetteProcedure;
 import net.mcreator.waifucraft.procedures.ConditionSwimAnimationBowsetteProcedure;
+import net.mcreator.waifucraft.procedures.TickUpdateSlowFallingBowsetteProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
@@ -38,6 +39,12 @@ public class BowsetteEntity extends WaifuEntity {
 	public void die(DamageSource source) {
 		super.die(source);
 		BowsetteEntityDiesProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		TickUpdateSlowFallingBowsetteProcedure.execute(this.level(), this);
 	}
 
 	@Override

@@ -8,6 +8,8 @@ import net.mcreator.waifucraft.procedures.ConditionIdleAnimationProcedure;
 import net.mcreator.waifucraft.procedures.ConditionWeebagerDenyAnimationProcedure;
 import net.mcreator.waifucraft.procedures.ConditionWeebagerWalkProcedure;
 import net.mcreator.waifucraft.procedures.WeebagerEntityIsHurtProcedure;
+import net.mcreator.waifucraft.procedures.WeebagerTradesFestiveProcedure;
+import net.mcreator.waifucraft.procedures.WeebagerTradesProcedure;
 import net.mcreator.waifucraft.world.inventory.MenuTradeWeebagerMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -82,6 +84,10 @@ public class WeebagerEntity extends PathfinderMob {
 					return new MenuTradeWeebagerMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos));
 				}
 			}, pos);
+			if (this.getEntityData().get(DATA_festive))
+				WeebagerTradesFestiveProcedure.execute(sourceentity);
+			else
+				WeebagerTradesProcedure.execute(sourceentity);
 			this.getPersistentData().putString("selector", sourceentity.getDisplayName().getString());
 			this.addEffect(new MobEffectInstance(WaifucraftModMobEffects.SELECTED, 19, 0, false, false));
 		}

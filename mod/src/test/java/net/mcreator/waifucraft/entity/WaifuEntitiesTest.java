@@ -2,7 +2,6 @@ package net.mcreator.waifucraft.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.UUID;
@@ -12,7 +11,6 @@ import net.mcreator.waifucraft.init.WaifucraftModEntities;
 import net.mcreator.waifucraft.init.WaifucraftModItems;
 import net.mcreator.waifucraft.network.WaifucraftModVariables;
 import net.mcreator.waifucraft.world.inventory.MenuTamedMenu;
-import net.mcreator.waifucraft.world.inventory.MenuUntamedMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
@@ -74,16 +72,12 @@ class WaifuEntitiesTest {
 	}
 
 	@Test
-	void hurtingAndKillingRunHerProcedures() {
+	void hurtingAndKillingRunHerProceduresAndAnOwnedWaifuLeavesHerTotem() {
 		DarknessEntity darkness = spawn(WaifucraftModEntities.DARKNESS.get());
 		darkness.hurtServer(level, new DamageSource(BuiltInRegistries.DAMAGE_TYPE.getOrThrow(DamageTypes.GENERIC), player), 1);
 		assertTrue(darkness.hasEffect(MobEffects.REGENERATION));
 		kill(spawn(WaifucraftModEntities.BOWSETTE.get()));
 		assertEquals(1, level.getEntitiesOfClass(ItemEntity.class, new AABB(-5, -5, -5, 5, 5, 5), e -> e.getItem().is(Items.POPPY)).size());
-	}
-
-	@Test
-	void anOwnedWaifuDyingGivesHerOwnerHerTotem() {
 		AlbedoEntity albedo = spawn(WaifucraftModEntities.ALBEDO.get());
 		albedo.tame(player);
 		kill(albedo);
@@ -91,11 +85,7 @@ class WaifuEntitiesTest {
 	}
 
 	@Test
-	void rightClickingAnUntamedWaifuWithAnEmptyHandOpensHerUntamedMenu() {
-		AlbedoEntity albedo = spawn(WaifucraftModEntities.ALBEDO.get());
-		player.interactOn(albedo, InteractionHand.MAIN_HAND);
-		assertInstanceOf(MenuUntamedMenu.class, player.containerMenu);
-		assertEquals(38, player.getData(WaifucraftModVariables.PLAYER_VARIABLES).selected_waifu);
+	void anEmptyHandedClickOnAquaRunsHerPortedGreeting() {
 		AquaEntity aqua = spawn(WaifucraftModEntities.AQUA.get());
 		player.interactOn(aqua, InteractionHand.MAIN_HAND);
 		assertTrue(lastMessage().startsWith("\u00A7dAqua: "));

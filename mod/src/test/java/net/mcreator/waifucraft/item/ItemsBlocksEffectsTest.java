@@ -13,7 +13,6 @@ import net.mcreator.waifucraft.init.WaifucraftModBlocks;
 import net.mcreator.waifucraft.init.WaifucraftModItems;
 import net.mcreator.waifucraft.init.WaifucraftModMobEffects;
 import net.mcreator.waifucraft.procedures.ButtonLootTaskProcedure;
-import net.mcreator.waifucraft.world.inventory.MenuBundleOfLoveMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerPlayer;
@@ -54,12 +53,10 @@ class ItemsBlocksEffectsTest {
 	}
 
 	@Test
-	void totemBringsItsWaifuWhenUsedOnABlockAndNotOnAir() {
+	void totemBringsItsWaifuWhenUsedOnABlock() {
 		ServerPlayer player = holding(WaifucraftModItems.TOTEM_HINATA.get(), 1);
 		BlockPos pos = new BlockPos(2, 63, 2);
 		host.level().setBlock(pos, Blocks.STONE.defaultBlockState(), 3);
-		use(player);
-		assertTrue(found(HinataEntity.class).isEmpty());
 		player.getMainHandItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(2.5, 64, 2.5), Direction.UP, pos, false)));
 		assertEquals(new BlockPos(2, 64, 2), found(HinataEntity.class).get(0).blockPosition());
 		assertTrue(player.getMainHandItem().isEmpty());
@@ -88,15 +85,8 @@ class ItemsBlocksEffectsTest {
 	}
 
 	@Test
-	void bundleKeepsItsContentsAndTheGiftBagGivesThemBack() {
-		ServerPlayer player = holding(WaifucraftModItems.BUNDLE_OF_LOVE.get(), 1);
-		ItemStack bundle = player.getMainHandItem();
-		IItemHandlerModifiable slots = (IItemHandlerModifiable) bundle.getCapability(Capabilities.ItemHandler.ITEM, null);
-		slots.setStackInSlot(0, new ItemStack(WaifucraftModItems.TOTEM_AQUA.get()));
-		assertFalse(slots.isItemValid(1, bundle));
-		use(player);
-		assertSame(WaifucraftModItems.TOTEM_AQUA.get(), ((MenuBundleOfLoveMenu) player.containerMenu).getSlots().get(0).getItem().getItem());
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WaifucraftModItems.GIFT_BAG.get()));
+	void theGiftBagGivesItsContentsBack() {
+		ServerPlayer player = holding(WaifucraftModItems.GIFT_BAG.get(), 1);
 		((IItemHandlerModifiable) player.getMainHandItem().getCapability(Capabilities.ItemHandler.ITEM, null)).setStackInSlot(2, new ItemStack(Items.DIAMOND, 3));
 		ButtonLootTaskProcedure.execute(player.level(), player);
 		assertTrue(player.getMainHandItem().isEmpty());

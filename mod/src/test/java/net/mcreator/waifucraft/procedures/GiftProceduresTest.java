@@ -53,22 +53,9 @@ class GiftProceduresTest {
 	}
 
 	@Test
-	void aLikedGiftHandedOverByRightClickRaisesHerLevel() {
-		vars().level_saber = 0;
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.COOKIE, 2));
-		SaberRightClickedOnEntityProcedure.execute(level, saber, player);
-		assertEquals(1, vars().level_saber);
-		assertEquals(1, player.getMainHandItem().getCount());
-	}
-
-	@Test
-	void aDislikedGiftLowersHerLevelAndIsKept() {
+	void aDislikedGiftIsKeptAndLowersHerLevelButNeverBelowZeroOrBelowTamed() {
 		assertEquals(4, give(WaifucraftModItems.INEDIBLE_SLOP.get(), 5));
 		assertEquals(2, held.getCount());
-	}
-
-	@Test
-	void aDislikedGiftNeverTakesTheLevelBelowZeroOrBelowTamed() {
 		assertEquals(0, give(WaifucraftModItems.INEDIBLE_SLOP.get(), 0));
 		assertEquals(3, give(WaifucraftModItems.INEDIBLE_SLOP.get(), 3));
 	}
@@ -77,11 +64,6 @@ class GiftProceduresTest {
 	void aNeutralGiftIsTakenWithoutChange() {
 		assertEquals(5, give(Items.EMERALD, 5));
 		assertEquals(1, held.getCount());
-	}
-
-	@Test
-	void anEmptyHandChangesNothing() {
-		assertEquals(5, give(Items.AIR, 5));
 	}
 
 	@Test

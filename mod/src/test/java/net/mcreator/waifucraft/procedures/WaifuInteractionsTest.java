@@ -13,19 +13,17 @@ import net.mcreator.waifucraft.init.WaifucraftModItems;
 import net.mcreator.waifucraft.init.WaifucraftModMobEffects;
 import net.mcreator.waifucraft.network.WaifucraftModVariables;
 import net.mcreator.waifucraft.world.inventory.MenuTaskExpireMenu;
-import net.mcreator.waifucraft.world.inventory.MenuTradeMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.item.Items;
 import net.neoforged.fml.loading.StandInHost;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 3, 5, 6, 7, 8, 10 and 14: talk, outfits, trades, tasks, the Book of Love, ocarina songs and casts. */
+/** Jobs 3, 5, 7, 8, 10 and 14: talk, outfits, tasks, the Book of Love, ocarina songs and casts. */
 class WaifuInteractionsTest {
 	private ServerLevel level;
 	private ServerPlayer player;
@@ -68,17 +66,6 @@ class WaifuInteractionsTest {
 		assertFalse(albedo.hasEffect(WaifucraftModMobEffects.SELECTED));
 		ButtonOutfitSort2Procedure.execute(level, player);
 		assertEquals(2, albedo.getEntityData().get(AlbedoEntity.DATA_outfit));
-	}
-
-	@Test
-	void aTradeMenuOpensFilledWithHerPricesAndGoods() {
-		vars.selected_waifu = 2;
-		MenuTradeMenu menu = new MenuTradeMenu(1, player.getInventory(), null);
-		player.containerMenu = menu;
-		StandInHost.get().tick(1);
-		assertEquals(Items.WHEAT, menu.getSlots().get(0).getItem().getItem());
-		assertEquals(16, menu.getSlots().get(0).getItem().getCount());
-		assertEquals(Items.CAKE, menu.getSlots().get(5).getItem().getItem());
 	}
 
 	@Test

@@ -8,7 +8,6 @@ import java.util.Map;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleType;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 
 /** Makes particles through the provider registered for their type. */
@@ -17,7 +16,7 @@ public class ParticleEngine {
 
 	/** No particle textures load, so each sprite set holds the missing sprite alone. */
 	public <T> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-		providers.put(type, registration.create(new MutableSpriteSet(List.of(new TextureAtlasSprite(ResourceLocation.withDefaultNamespace("missingno"))))));
+		providers.put(type, registration.create(new MutableSpriteSet(List.of(new TextureAtlasSprite()))));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -31,17 +30,12 @@ public class ParticleEngine {
 		ParticleProvider<T> create(SpriteSet sprites);
 	}
 
-	/** The frames of one particle texture set, picked by age or at random. */
+	/** The frames of one particle texture set, picked at random. */
 	public static class MutableSpriteSet implements SpriteSet {
 		private final List<TextureAtlasSprite> sprites;
 
 		public MutableSpriteSet(List<TextureAtlasSprite> sprites) {
 			this.sprites = sprites;
-		}
-
-		@Override
-		public TextureAtlasSprite get(int age, int lifetime) {
-			return sprites.get(age * (sprites.size() - 1) / Math.max(lifetime, 1));
 		}
 
 		@Override

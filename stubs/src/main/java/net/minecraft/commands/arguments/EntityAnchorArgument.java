@@ -6,11 +6,11 @@ import net.minecraft.world.phys.Vec3;
 
 public class EntityAnchorArgument {
 	public enum Anchor {
-		FEET, EYES;
+		EYES;
 
 		/** The point of the entity this anchor names. */
 		public Vec3 apply(Entity entity) {
-			return this == EYES ? new Vec3(entity.getX(), entity.getEyeY(), entity.getZ()) : entity.position();
+			return new Vec3(entity.getX(), entity.getEyeY(), entity.getZ());
 		}
 	}
 }

@@ -21,16 +21,8 @@ public interface StreamCodec<B, V> {
 		};
 	}
 
-	static <B, V> StreamCodec<B, V> ofMember(StreamMemberEncoder<B, V> encoder, StreamDecoder<B, V> decoder) {
-		return of((buffer, value) -> encoder.encode(value, buffer), decoder);
-	}
-
 	interface StreamEncoder<B, V> {
 		void encode(B buffer, V value);
-	}
-
-	interface StreamMemberEncoder<B, V> {
-		void encode(V value, B buffer);
 	}
 
 	interface StreamDecoder<B, V> {

@@ -38,7 +38,6 @@ public class ServerPlayer extends Player {
 	}
 
 	/** The provider's menu becomes the open one, after the one open before is closed. */
-	@Override
 	public OptionalInt openMenu(@Nullable MenuProvider provider) {
 		if (provider == null)
 			return OptionalInt.empty();
@@ -53,7 +52,6 @@ public class ServerPlayer extends Player {
 	 * Opens the menu here, then on the client twin: its copy is made by the menu's type from the
 	 * buffer the writer fills, and the screen registered for that type is shown.
 	 */
-	@Override
 	public OptionalInt openMenu(@Nullable MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
 		OptionalInt id = openMenu(provider);
 		if (id.isPresent() && StandInHost.clientTwinOf(this) instanceof LocalPlayer twin) {
@@ -67,7 +65,6 @@ public class ServerPlayer extends Player {
 		return id;
 	}
 
-	@Override
 	public OptionalInt openMenu(@Nullable MenuProvider provider, BlockPos pos) {
 		return openMenu(provider, buffer -> buffer.writeBlockPos(pos));
 	}

@@ -14,7 +14,6 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -48,7 +47,6 @@ public abstract class Entity extends AttachmentHolder {
 	private RemovalReason removalReason;
 	public int tickCount;
 	private boolean shiftKeyDown;
-	private boolean silent;
 	@Nullable
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
@@ -82,10 +80,6 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	@Nullable
-	public MinecraftServer getServer() {
-		return level.getServer();
-	}
-
 	public RegistryAccess registryAccess() {
 		return level.registryAccess();
 	}
@@ -151,10 +145,6 @@ public abstract class Entity extends AttachmentHolder {
 
 	public void setPos(double x, double y, double z) {
 		position = new Vec3(x, y, z);
-	}
-
-	public void moveTo(double x, double y, double z) {
-		setPos(x, y, z);
 	}
 
 	public void moveTo(double x, double y, double z, float yRot, float xRot) {
@@ -300,7 +290,6 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public void setSilent(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void igniteForSeconds(float seconds) {
@@ -388,6 +377,6 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+		KILLED, DISCARDED
 	}
 }

@@ -6,8 +6,6 @@ import net.minecraft.world.level.Level;
 
 /** Experience lying in the level. */
 public class ExperienceOrb extends Entity {
-	private int value;
-
 	public ExperienceOrb(EntityType<? extends ExperienceOrb> type, Level level) {
 		super(type, level);
 	}
@@ -15,14 +13,9 @@ public class ExperienceOrb extends Entity {
 	public ExperienceOrb(Level level, double x, double y, double z, int value) {
 		this(EntityType.EXPERIENCE_ORB, level);
 		setPos(x, y, z);
-		this.value = value;
 	}
 
 	@Override
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
-	}
-
-	public int getValue() {
-		return value;
 	}
 }

@@ -4,10 +4,8 @@ package net.minecraft.world.entity;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.level.Level;
 
-/** A lightning strike; a visual-only one harms nothing. */
+/** A lightning strike; here it harms nothing, visual-only or not. */
 public class LightningBolt extends Entity {
-	private boolean visualOnly;
-
 	public LightningBolt(EntityType<? extends LightningBolt> type, Level level) {
 		super(type, level);
 	}
@@ -17,6 +15,5 @@ public class LightningBolt extends Entity {
 	}
 
 	public void setVisualOnly(boolean visualOnly) {
-		this.visualOnly = visualOnly;
 	}
 }

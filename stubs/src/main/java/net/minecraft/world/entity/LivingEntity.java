@@ -39,7 +39,6 @@ public abstract class LivingEntity extends Entity {
 	public float yBodyRotO;
 	public float yHeadRotO;
 	public boolean swinging;
-	public InteractionHand swingingArm;
 	private ItemStack useItem = ItemStack.EMPTY;
 	private int ticksUsingItem;
 
@@ -187,7 +186,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void swing(InteractionHand hand, boolean updateSelf) {
 		swinging = true;
-		swingingArm = hand;
 	}
 
 	/** Starts using the item in the hand; the ticks of use count from here. */

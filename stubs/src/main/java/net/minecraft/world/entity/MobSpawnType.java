@@ -3,5 +3,5 @@ package net.minecraft.world.entity;
 
 /** The older name of {@link EntitySpawnReason}; a spawn with one is the spawn with the other of the same name. */
 public enum MobSpawnType {
-	NATURAL, SPAWNER, SPAWN_EGG, COMMAND, BREEDING, MOB_SUMMONED, CONVERSION, EVENT, TRIGGERED
+	SPAWN_EGG, MOB_SUMMONED
 }

@@ -9,12 +9,11 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-/** An animal a player can tame: it keeps its owner's UUID and whether it sits. */
+/** An animal a player can tame: it keeps its owner's UUID. */
 public abstract class TamableAnimal extends Animal {
 	private boolean tame;
 	@Nullable
 	private UUID ownerUUID;
-	private boolean orderedToSit;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
 		super(type, level);
@@ -50,13 +49,5 @@ public abstract class TamableAnimal extends Animal {
 
 	public boolean isOwnedBy(LivingEntity entity) {
 		return entity.getUUID().equals(ownerUUID);
-	}
-
-	public boolean isOrderedToSit() {
-		return orderedToSit;
-	}
-
-	public void setOrderedToSit(boolean orderedToSit) {
-		this.orderedToSit = orderedToSit;
 	}
 }

@@ -10,13 +10,11 @@ import net.minecraft.world.item.ItemStack;
 /** A menu: numbered slots over containers, one copy on each side. */
 public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
-	public final int containerId;
 	private final MenuType<?> menuType;
 	private AbstractContainerMenu remote;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.containerId = containerId;
 	}
 
 	public MenuType<?> getType() {
@@ -26,13 +24,8 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected Slot addSlot(Slot slot) {
-		slot.index = slots.size();
 		slots.add(slot);
 		return slot;
-	}
-
-	public Slot getSlot(int index) {
-		return slots.get(index);
 	}
 
 	public abstract boolean stillValid(Player player);

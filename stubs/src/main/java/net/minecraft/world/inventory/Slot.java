@@ -9,15 +9,10 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
 	private final int slot;
 	public final Container container;
-	public int index;
-	public final int x;
-	public final int y;
 
 	public Slot(Container container, int slot, int x, int y) {
 		this.container = container;
 		this.slot = slot;
-		this.x = x;
-		this.y = y;
 	}
 
 	public boolean mayPlace(ItemStack stack) {
@@ -32,10 +27,6 @@ public class Slot {
 		return container.getItem(slot);
 	}
 
-	public boolean hasItem() {
-		return !getItem().isEmpty();
-	}
-
 	public void set(ItemStack stack) {
 		container.setItem(slot, stack);
 		setChanged();
@@ -43,13 +34,5 @@ public class Slot {
 
 	public void setChanged() {
 		container.setChanged();
-	}
-
-	public ItemStack remove(int amount) {
-		return container.removeItem(slot, amount);
-	}
-
-	public int getContainerSlot() {
-		return slot;
 	}
 }

@@ -16,10 +16,6 @@ public class BlockItem extends Item {
 		BY_BLOCK.put(block, this);
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	/** Puts the block on the face used, where there is air, and uses one up. */
 	@Override
 	public InteractionResult useOn(UseOnContext context) {

@@ -25,13 +25,13 @@ public class Item implements ItemLike {
 	/** Each block's item, filled as block items are made. */
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	final int maxDamage;
-	private final Rarity rarity;
+	final int maxStackSize;
 	@Nullable
 	private final FoodProperties food;
 
 	public Item(Item.Properties properties) {
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
+		this.maxStackSize = properties.maxStackSize;
 		this.food = properties.food;
 	}
 
@@ -77,13 +77,10 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
 		int maxStackSize = 64;
 		FoodProperties food;
-		ResourceKey<JukeboxSong> jukeboxSong;
 
 		public Properties rarity(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
@@ -98,7 +95,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties jukeboxPlayable(ResourceKey<JukeboxSong> song) {
-			this.jukeboxSong = song;
 			return this;
 		}
 

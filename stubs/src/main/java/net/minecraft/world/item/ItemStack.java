@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.UnaryOperator;
@@ -24,14 +23,13 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.capabilities.ItemCapability;
 
-/** An item with a count, damage, components and enchantments. */
+/** An item with a count, damage and components; no enchantment is read here, so none is kept. */
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((ItemLike) null, 0);
 	private final Item item;
 	private int count;
 	private int damage;
 	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
-	private final Map<Holder<Enchantment>, Integer> enchantments = new LinkedHashMap<>();
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -78,6 +76,10 @@ public final class ItemStack {
 		count -= amount;
 	}
 
+	public int getMaxStackSize() {
+		return item.maxStackSize;
+	}
+
 	public ItemStack copy() {
 		return isEmpty() ? EMPTY : copyWithCount(count);
 	}
@@ -88,7 +90,6 @@ public final class ItemStack {
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;
 		copy.components.putAll(components);
-		copy.enchantments.putAll(enchantments);
 		return copy;
 	}
 
@@ -125,11 +126,6 @@ public final class ItemStack {
 	}
 
 	public void enchant(Holder<Enchantment> enchantment, int level) {
-		enchantments.merge(enchantment, level, Math::max);
-	}
-
-	public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
-		return enchantments.getOrDefault(enchantment, 0);
 	}
 
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {

@@ -33,8 +33,4 @@ public class AABB {
 	public boolean contains(double x, double y, double z) {
 		return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ;
 	}
-
-	public boolean contains(Vec3 v) {
-		return contains(v.x, v.y, v.z);
-	}
 }

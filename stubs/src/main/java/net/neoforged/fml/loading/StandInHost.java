@@ -204,10 +204,6 @@ public final class StandInHost {
 		return mod;
 	}
 
-	public IEventBus modBus() {
-		return modBus;
-	}
-
 	public List<Class<?>> subscribers() {
 		return subscribers;
 	}

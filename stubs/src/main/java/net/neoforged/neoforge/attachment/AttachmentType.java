@@ -17,10 +17,6 @@ public final class AttachmentType<T> {
 		return defaultValue.get();
 	}
 
-	public static <T> Builder<T> builder(Supplier<T> defaultValue) {
-		return new Builder<>(defaultValue);
-	}
-
 	public static <S extends INBTSerializable<?>> Builder<S> serializable(Supplier<S> defaultValue) {
 		return new Builder<>(defaultValue);
 	}

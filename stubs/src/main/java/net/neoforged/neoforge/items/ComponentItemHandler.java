@@ -39,11 +39,6 @@ public class ComponentItemHandler implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public int getSlotLimit(int slot) {
-		return 64;
-	}
-
-	@Override
 	public boolean isItemValid(int slot, ItemStack stack) {
 		return true;
 	}

@@ -8,7 +8,5 @@ public interface IItemHandler {
 
 	ItemStack getStackInSlot(int slot);
 
-	int getSlotLimit(int slot);
-
 	boolean isItemValid(int slot, ItemStack stack);
 }

@@ -33,17 +33,4 @@ public class SlotItemHandler extends Slot {
 	@Override
 	public void setChanged() {
 	}
-
-	@Override
-	public ItemStack remove(int amount) {
-		ItemStack here = getItem();
-		ItemStack taken = here.copyWithCount(Math.min(amount, here.getCount()));
-		set(here.copyWithCount(here.getCount() - taken.getCount()));
-		return taken;
-	}
-
-	@Override
-	public int getContainerSlot() {
-		return handlerSlot;
-	}
 }

@@ -3,6 +3,17 @@ package net.mcreator.waifucraft.client.gui;
 import net.mcreator.waifucraft.init.WaifucraftModScreens;
 import net.mcreator.waifucraft.network.MenuBookOfLoveWaifus1ButtonMessage;
 import net.mcreator.waifucraft.procedures.MenuModelPreviewProcedure;
+import net.mcreator.waifucraft.procedures.TooltipAquaProcedure;
+import net.mcreator.waifucraft.procedures.TooltipAsunaProcedure;
+import net.mcreator.waifucraft.procedures.TooltipRamProcedure;
+import net.mcreator.waifucraft.procedures.TooltipRemProcedure;
+import net.mcreator.waifucraft.procedures.TooltipSayoriProcedure;
+import net.mcreator.waifucraft.procedures.TooltipTaigaProcedure;
+import net.mcreator.waifucraft.procedures.TooltipTohruProcedure;
+import net.mcreator.waifucraft.procedures.TooltipVelvetProcedure;
+import net.mcreator.waifucraft.procedures.TooltipYunoProcedure;
+import net.mcreator.waifucraft.procedures.TooltipYuriProcedure;
+import net.mcreator.waifucraft.procedures.TooltipZeroTwoProcedure;
 import net.mcreator.waifucraft.world.inventory.MenuBookOfLoveWaifus1Menu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
@@ -64,6 +75,17 @@ public class MenuBookOfLoveWaifus1Screen extends AbstractContainerScreen<MenuBoo
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		if (MenuModelPreviewProcedure.execute(world, entity) instanceof LivingEntity livingEntity)
 			InventoryScreen.renderEntityInInventoryFollowsMouse(guiGraphics, this.leftPos + 140, this.topPos + 10, this.leftPos + 250, this.topPos + 130, 30, 0.0625F, mouseX, mouseY, livingEntity);
+		tooltip(guiGraphics, this.button_zero_two, TooltipZeroTwoProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_taiga, TooltipTaigaProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_yuno, TooltipYunoProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_tohru, TooltipTohruProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_rem, TooltipRemProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_ram, TooltipRamProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_asuna, TooltipAsunaProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_aqua, TooltipAquaProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_sayori, TooltipSayoriProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_velvet, TooltipVelvetProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_yuri, TooltipYuriProcedure.execute(), mouseX, mouseY);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 
@@ -119,5 +141,10 @@ public class MenuBookOfLoveWaifus1Screen extends AbstractContainerScreen<MenuBoo
 	private void press(int id) {
 		ClientPacketDistributor.sendToServer(new MenuBookOfLoveWaifus1ButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
 		MenuBookOfLoveWaifus1ButtonMessage.handleButtonAction(entity, id, x, y, z);
+	}
+
+	private void tooltip(GuiGraphics guiGraphics, Button button, String text, int mouseX, int mouseY) {
+		if (button.isHovered())
+			guiGraphics.setTooltipForNextFrame(this.font, Component.literal(text), mouseX, mouseY);
 	}
 }

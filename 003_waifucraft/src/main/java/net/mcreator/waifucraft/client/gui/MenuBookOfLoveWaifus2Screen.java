@@ -3,6 +3,16 @@ package net.mcreator.waifucraft.client.gui;
 import net.mcreator.waifucraft.init.WaifucraftModScreens;
 import net.mcreator.waifucraft.network.MenuBookOfLoveWaifus2ButtonMessage;
 import net.mcreator.waifucraft.procedures.MenuModelPreviewProcedure;
+import net.mcreator.waifucraft.procedures.TooltipAlbedoProcedure;
+import net.mcreator.waifucraft.procedures.TooltipAsukaProcedure;
+import net.mcreator.waifucraft.procedures.TooltipBowsetteProcedure;
+import net.mcreator.waifucraft.procedures.TooltipGladosProcedure;
+import net.mcreator.waifucraft.procedures.TooltipOchacoProcedure;
+import net.mcreator.waifucraft.procedures.TooltipPowerProcedure;
+import net.mcreator.waifucraft.procedures.TooltipSuuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipTetoProcedure;
+import net.mcreator.waifucraft.procedures.TooltipTogaProcedure;
+import net.mcreator.waifucraft.procedures.TooltipZeldaProcedure;
 import net.mcreator.waifucraft.world.inventory.MenuBookOfLoveWaifus2Menu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
@@ -64,6 +74,16 @@ public class MenuBookOfLoveWaifus2Screen extends AbstractContainerScreen<MenuBoo
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		if (MenuModelPreviewProcedure.execute(world, entity) instanceof LivingEntity livingEntity)
 			InventoryScreen.renderEntityInInventoryFollowsMouse(guiGraphics, this.leftPos + 140, this.topPos + 10, this.leftPos + 250, this.topPos + 130, 30, 0.0625F, mouseX, mouseY, livingEntity);
+		tooltip(guiGraphics, this.button_suu, TooltipSuuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_zelda, TooltipZeldaProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_glados, TooltipGladosProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_bowsette, TooltipBowsetteProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_power, TooltipPowerProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_toga, TooltipTogaProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_ochaco, TooltipOchacoProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_asuka, TooltipAsukaProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_teto, TooltipTetoProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_albedo, TooltipAlbedoProcedure.execute(), mouseX, mouseY);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 
@@ -119,5 +139,10 @@ public class MenuBookOfLoveWaifus2Screen extends AbstractContainerScreen<MenuBoo
 	private void press(int id) {
 		ClientPacketDistributor.sendToServer(new MenuBookOfLoveWaifus2ButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
 		MenuBookOfLoveWaifus2ButtonMessage.handleButtonAction(entity, id, x, y, z);
+	}
+
+	private void tooltip(GuiGraphics guiGraphics, Button button, String text, int mouseX, int mouseY) {
+		if (button.isHovered())
+			guiGraphics.setTooltipForNextFrame(this.font, Component.literal(text), mouseX, mouseY);
 	}
 }

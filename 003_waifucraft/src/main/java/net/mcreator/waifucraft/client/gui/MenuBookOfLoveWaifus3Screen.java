@@ -3,6 +3,16 @@ package net.mcreator.waifucraft.client.gui;
 import net.mcreator.waifucraft.init.WaifucraftModScreens;
 import net.mcreator.waifucraft.network.MenuBookOfLoveWaifus3ButtonMessage;
 import net.mcreator.waifucraft.procedures.MenuModelPreviewProcedure;
+import net.mcreator.waifucraft.procedures.TooltipEarthChanProcedure;
+import net.mcreator.waifucraft.procedures.TooltipKomiProcedure;
+import net.mcreator.waifucraft.procedures.TooltipLucoaProcedure;
+import net.mcreator.waifucraft.procedures.TooltipMirkoProcedure;
+import net.mcreator.waifucraft.procedures.TooltipPomniProcedure;
+import net.mcreator.waifucraft.procedures.TooltipReiProcedure;
+import net.mcreator.waifucraft.procedures.TooltipRezeProcedure;
+import net.mcreator.waifucraft.procedures.TooltipRiasProcedure;
+import net.mcreator.waifucraft.procedures.TooltipSaberProcedure;
+import net.mcreator.waifucraft.procedures.TooltipVaultGirlProcedure;
 import net.mcreator.waifucraft.world.inventory.MenuBookOfLoveWaifus3Menu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
@@ -63,6 +73,16 @@ public class MenuBookOfLoveWaifus3Screen extends AbstractContainerScreen<MenuBoo
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		if (MenuModelPreviewProcedure.execute(world, entity) instanceof LivingEntity livingEntity)
 			InventoryScreen.renderEntityInInventoryFollowsMouse(guiGraphics, this.leftPos + 140, this.topPos + 10, this.leftPos + 250, this.topPos + 130, 30, 0.0625F, mouseX, mouseY, livingEntity);
+		tooltip(guiGraphics, this.button_rias, TooltipRiasProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_pomni, TooltipPomniProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_earth_chan, TooltipEarthChanProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_komi, TooltipKomiProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_rei, TooltipReiProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_mirko, TooltipMirkoProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_saber, TooltipSaberProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_lucoa, TooltipLucoaProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_vault_girl, TooltipVaultGirlProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, this.button_reze, TooltipRezeProcedure.execute(), mouseX, mouseY);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 
@@ -116,5 +136,10 @@ public class MenuBookOfLoveWaifus3Screen extends AbstractContainerScreen<MenuBoo
 	private void press(int id) {
 		ClientPacketDistributor.sendToServer(new MenuBookOfLoveWaifus3ButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
 		MenuBookOfLoveWaifus3ButtonMessage.handleButtonAction(entity, id, x, y, z);
+	}
+
+	private void tooltip(GuiGraphics guiGraphics, Button button, String text, int mouseX, int mouseY) {
+		if (button.isHovered())
+			guiGraphics.setTooltipForNextFrame(this.font, Component.literal(text), mouseX, mouseY);
 	}
 }

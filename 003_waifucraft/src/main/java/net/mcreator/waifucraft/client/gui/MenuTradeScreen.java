@@ -4,6 +4,7 @@ import net.mcreator.waifucraft.init.WaifucraftModScreens;
 import net.mcreator.waifucraft.procedures.ConditionDisplayTooltipTradeProcedure;
 import net.mcreator.waifucraft.procedures.DisplayAquaBlessingProcedure;
 import net.mcreator.waifucraft.procedures.DisplayZeroGravityProcedure;
+import net.mcreator.waifucraft.procedures.TooltipTradeProcedure;
 import net.mcreator.waifucraft.world.inventory.MenuTradeMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -46,7 +47,7 @@ public class MenuTradeScreen extends AbstractContainerScreen<MenuTradeMenu> impl
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		if (mouseX > leftPos + 85 && mouseX < leftPos + 101 && mouseY > topPos + 39 && mouseY < topPos + 55 && ConditionDisplayTooltipTradeProcedure.execute(entity))
-			guiGraphics.setTooltipForNextFrame(this.font, Component.translatable("gui.waifucraft.menu_trade.tooltip_trade"), mouseX, mouseY);
+			guiGraphics.setTooltipForNextFrame(this.font, Component.literal(TooltipTradeProcedure.execute(entity)), mouseX, mouseY);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

@@ -12,11 +12,14 @@ import java.util.function.BiFunction;
 
 import net.mcreator.waifucraft.entity.AlbedoEntity;
 import net.mcreator.waifucraft.entity.AquaEntity;
+import net.mcreator.waifucraft.entity.WeebagerEntity;
+import net.mcreator.waifucraft.init.WaifucraftModBlocks;
 import net.mcreator.waifucraft.init.WaifucraftModEntities;
 import net.mcreator.waifucraft.init.WaifucraftModItems;
 import net.mcreator.waifucraft.init.WaifucraftModKeyMappings;
 import net.mcreator.waifucraft.init.WaifucraftModMobEffects;
 import net.mcreator.waifucraft.network.WaifucraftModVariables;
+import net.mcreator.waifucraft.procedures.TooltipAquaProcedure;
 import net.mcreator.waifucraft.world.inventory.MenuBookOfLoveWaifus1Menu;
 import net.mcreator.waifucraft.world.inventory.MenuBundleOfLoveMenu;
 import net.mcreator.waifucraft.world.inventory.MenuLootTaskMenu;
@@ -25,6 +28,7 @@ import net.mcreator.waifucraft.world.inventory.MenuOcarina3Menu;
 import net.mcreator.waifucraft.world.inventory.MenuTamedMenu;
 import net.mcreator.waifucraft.world.inventory.MenuTaskMenu;
 import net.mcreator.waifucraft.world.inventory.MenuTrade2Menu;
+import net.mcreator.waifucraft.world.inventory.MenuTradeWeebagerMenu;
 import net.mcreator.waifucraft.world.inventory.MenuUntamedMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -113,6 +117,7 @@ class MenusAndScreensTest {
 		AlbedoEntity albedo = albedo(true);
 		vars.level_albedo = 4;
 		albedo.interact(player, InteractionHand.MAIN_HAND);
+		StandInHost.get().tick(1);
 		albedo.setHealth(5);
 		open((id, inv) -> new MenuTamedMenu(id, inv, at(player.blockPosition())));
 		click(1);
@@ -139,6 +144,9 @@ class MenusAndScreensTest {
 		ItemStack goods = menu.getSlots().get(7).getItem();
 		assertEquals(1, player.getInventory().clearOrCountMatchingItems(s -> s.is(Items.EMERALD), 0, player.inventoryMenu.getCraftSlots()));
 		assertTrue(player.getInventory().contains(s -> s.is(goods.getItem())));
+		WeebagerEntity weebager = WaifucraftModEntities.WEEBAGER.get().spawn(level, BlockPos.containing(1, 0, 0), MobSpawnType.MOB_SUMMONED);
+		player.interactOn(weebager, InteractionHand.MAIN_HAND);
+		assertTrue(((MenuTradeWeebagerMenu) player.containerMenu).getSlots().get(0).getItem().is(WaifucraftModBlocks.MANGA_BOOKSHELF.get().asItem()));
 	}
 
 	@Test
@@ -162,6 +170,10 @@ class MenusAndScreensTest {
 	void job8APageSelectsAWaifuAndSummonSpawnsHerForFiveLevels() {
 		player.experienceLevel = 6;
 		open((id, inv) -> new MenuBookOfLoveWaifus1Menu(id, inv, at(player.blockPosition())));
+		AbstractWidget aqua = (AbstractWidget) Minecraft.getInstance().screen.children().get(7);
+		GuiGraphics gui = new GuiGraphics(427, 240);
+		Minecraft.getInstance().screen.render(gui, aqua.getX() + 1, aqua.getY() + 1, 0);
+		assertEquals(TooltipAquaProcedure.execute(), gui.tooltips.get(0));
 		click(7);
 		assertEquals(11, vars.selected_waifu);
 		click(12);
@@ -170,7 +182,7 @@ class MenusAndScreensTest {
 	}
 
 	@Test
-	void job10AnUnlockedSongPlaysAndTheKeysAndOverlayFollowTheOcarina() {
+	void job10OnlyAnUnlockedSongPlaysAndTheKeysAndOverlayFollowTheOcarina() {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WaifucraftModItems.OCARINA.get()));
 		StandInHost.get().clientPlayer().setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WaifucraftModItems.OCARINA.get()));
 		GuiGraphics gui = new GuiGraphics(427, 240);
@@ -180,6 +192,9 @@ class MenusAndScreensTest {
 		assertEquals(2, vars.ocarina_pitch);
 		WaifucraftModKeyMappings.OCARINA_PITCH_UP.setDown(false);
 		assertEquals(1, vars.ocarina_pitch);
+		open((id, inv) -> new MenuOcarina3Menu(id, inv, at(player.blockPosition())));
+		click(3);
+		assertTrue(level.sounds.isEmpty());
 		vars.level_kaguya = 10;
 		vars.markSyncDirty();
 		StandInHost.get().tick(1);
@@ -193,6 +208,7 @@ class MenusAndScreensTest {
 	void theBundleMenuShowsAndKeepsTheHeldBundlesOwnSlots() {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WaifucraftModItems.BUNDLE_OF_LOVE.get()));
 		WaifucraftModItems.BUNDLE_OF_LOVE.get().use(level, player, InteractionHand.MAIN_HAND);
+		assertFalse(((MenuBundleOfLoveMenu) player.containerMenu).getSlots().get(0).mayPlace(player.getMainHandItem()));
 		((MenuBundleOfLoveMenu) player.containerMenu).getSlots().get(8).set(new ItemStack(WaifucraftModItems.TOTEM_AQUA.get()));
 		player.closeContainer();
 		WaifucraftModItems.BUNDLE_OF_LOVE.get().use(level, player, InteractionHand.MAIN_HAND);
@@ -203,12 +219,7 @@ class MenusAndScreensTest {
 	}
 
 	@Test
-	void aHiddenSongButtonSendsNothingAndTheNicknameBoxReachesTheServerMenu() {
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WaifucraftModItems.OCARINA.get()));
-		open((id, inv) -> new MenuOcarina3Menu(id, inv, at(player.blockPosition())));
-		click(3);
-		assertTrue(level.sounds.isEmpty());
-		assertInstanceOf(MenuOcarina3Screen.class, Minecraft.getInstance().screen);
+	void theNicknameBoxReachesTheServerMenu() {
 		MenuNicknameMenu menu = open((id, inv) -> new MenuNicknameMenu(id, inv, at(player.blockPosition())));
 		((EditBox) Minecraft.getInstance().screen.children().get(0)).setValue("Hime");
 		assertEquals("Hime", menu.getMenuState(0, "nickname", ""));

@@ -11,7 +11,7 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	protected int height;
 	private int x;
 	private int y;
-	private Component message;
+	private final Component message;
 	protected boolean isHovered;
 	public boolean active = true;
 	public boolean visible = true;
@@ -38,7 +38,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 		return this.active && this.visible && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
 	}
 
-	@Override
 	public boolean mouseClicked(double mouseX, double mouseY, int button) {
 		if (button != 0 || !isMouseOver(mouseX, mouseY))
 			return false;
@@ -57,20 +56,8 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 		return y;
 	}
 
-	public int getWidth() {
-		return width;
-	}
-
-	public int getHeight() {
-		return height;
-	}
-
 	public Component getMessage() {
 		return message;
-	}
-
-	public void setMessage(Component message) {
-		this.message = message;
 	}
 
 	public boolean isActive() {

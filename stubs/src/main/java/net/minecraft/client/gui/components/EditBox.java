@@ -33,18 +33,6 @@ public class EditBox extends AbstractWidget {
 			responder.accept(this.value);
 	}
 
-	public String getValue() {
-		return value;
-	}
-
-	@Override
-	public boolean charTyped(char codePoint, int modifiers) {
-		if (!isActive())
-			return false;
-		setValue(value + codePoint);
-		return true;
-	}
-
 	@Override
 	protected void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		guiGraphics.drawString(this.font, this.value, this.getX() + 4, this.getY() + 4, -1, false);

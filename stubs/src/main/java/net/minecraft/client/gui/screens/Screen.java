@@ -11,9 +11,8 @@ import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 
-/** A screen: its widgets, made again by each init, drawn in order and clicked through. */
+/** A screen: its widgets, made again by each init, drawn in order. */
 public class Screen implements Renderable, GuiEventListener {
-	protected final Component title;
 	private final List<Renderable> renderables = new ArrayList<>();
 	private final List<GuiEventListener> children = new ArrayList<>();
 	protected Minecraft minecraft;
@@ -22,11 +21,6 @@ public class Screen implements Renderable, GuiEventListener {
 	public int height;
 
 	protected Screen(Component title) {
-		this.title = title;
-	}
-
-	public Component getTitle() {
-		return title;
 	}
 
 	public final void init(Minecraft minecraft, int width, int height) {
@@ -48,11 +42,6 @@ public class Screen implements Renderable, GuiEventListener {
 		return widget;
 	}
 
-	protected <T extends GuiEventListener> T addWidget(T widget) {
-		children.add(widget);
-		return widget;
-	}
-
 	public List<? extends GuiEventListener> children() {
 		return children;
 	}
@@ -61,14 +50,6 @@ public class Screen implements Renderable, GuiEventListener {
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		for (Renderable renderable : renderables)
 			renderable.render(guiGraphics, mouseX, mouseY, partialTick);
-	}
-
-	@Override
-	public boolean mouseClicked(double mouseX, double mouseY, int button) {
-		for (GuiEventListener child : children)
-			if (child.mouseClicked(mouseX, mouseY, button))
-				return true;
-		return false;
 	}
 
 	@Override

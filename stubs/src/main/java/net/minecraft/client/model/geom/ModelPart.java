@@ -78,10 +78,6 @@ public final class ModelPart {
 		});
 	}
 
-	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		render(poseStack, buffer, packedLight, packedOverlay, -1);
-	}
-
 	/** Walks the visible parts with their poses; the cubes themselves put no vertices anywhere. */
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
 		if (!visible || cubes.isEmpty() && children.isEmpty())

@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public class EquipmentClientInfo {
 	public enum LayerType {
-		HUMANOID, HUMANOID_LEGGINGS
 	}
 
 	public record Layer(ResourceLocation textureId) {

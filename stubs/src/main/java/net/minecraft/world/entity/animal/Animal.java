@@ -3,16 +3,10 @@ package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Animal extends AgeableMob {
 	protected Animal(EntityType<? extends Animal> type, Level level) {
 		super(type, level);
-	}
-
-	/** Whether the item breeds or feeds this animal. */
-	public boolean isFood(ItemStack stack) {
-		return false;
 	}
 }

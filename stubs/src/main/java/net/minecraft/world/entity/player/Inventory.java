@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 
 /** A player's 36 stacks; slots 0 to 8 are the hotbar, one of them selected. */
 public class Inventory implements Container {
-	private static final int MAX_STACK = 64;
 	private final ItemStack[] items = new ItemStack[36];
 	public int selected;
 	public final Player player;
@@ -49,7 +48,7 @@ public class Inventory implements Container {
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < items.length && !stack.isEmpty(); i++)
 			if (!items[i].isEmpty() && ItemStack.isSameItem(items[i], stack)) {
-				int moved = Math.min(stack.getCount(), MAX_STACK - items[i].getCount());
+				int moved = Math.min(stack.getCount(), stack.getMaxStackSize() - items[i].getCount());
 				if (moved > 0) {
 					items[i].grow(moved);
 					stack.shrink(moved);
@@ -57,7 +56,7 @@ public class Inventory implements Container {
 			}
 		for (int i = 0; i < items.length && !stack.isEmpty(); i++)
 			if (items[i].isEmpty()) {
-				items[i] = stack.copyWithCount(Math.min(stack.getCount(), MAX_STACK));
+				items[i] = stack.copyWithCount(Math.min(stack.getCount(), stack.getMaxStackSize()));
 				stack.shrink(items[i].getCount());
 			}
 		return stack.isEmpty();

@@ -3,17 +3,12 @@ package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.OptionalInt;
-import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -90,20 +85,6 @@ public class Player extends LivingEntity {
 
 	public void displayClientMessage(Component message, boolean actionBar) {
 		messages.add(message);
-	}
-
-	/** Only the server opens menus. */
-	public OptionalInt openMenu(@Nullable MenuProvider provider) {
-		return OptionalInt.empty();
-	}
-
-	public OptionalInt openMenu(@Nullable MenuProvider provider, BlockPos pos) {
-		return openMenu(provider);
-	}
-
-	/** The extra data is what the client's copy of the menu reads; the server's comes from the provider. */
-	public OptionalInt openMenu(@Nullable MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
-		return openMenu(provider);
 	}
 
 	public boolean isCreative() {

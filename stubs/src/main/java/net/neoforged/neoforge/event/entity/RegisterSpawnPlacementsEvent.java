@@ -17,6 +17,6 @@ public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent 
 	}
 
 	public enum Operation {
-		REPLACE, OR, AND
+		REPLACE
 	}
 }

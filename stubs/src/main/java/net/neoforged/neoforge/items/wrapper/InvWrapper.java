@@ -29,11 +29,6 @@ public class InvWrapper implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public int getSlotLimit(int slot) {
-		return 64;
-	}
-
-	@Override
 	public boolean isItemValid(int slot, ItemStack stack) {
 		return true;
 	}

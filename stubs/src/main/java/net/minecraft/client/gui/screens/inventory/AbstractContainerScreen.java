@@ -51,11 +51,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	}
 
 	@Override
-	public T getMenu() {
-		return menu;
-	}
-
-	@Override
 	public void onClose() {
 		this.minecraft.player.closeContainer();
 		super.onClose();

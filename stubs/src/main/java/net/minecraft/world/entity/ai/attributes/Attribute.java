@@ -33,6 +33,6 @@ public class Attribute {
 	}
 
 	public enum Sentiment {
-		POSITIVE, NEUTRAL, NEGATIVE
+		NEUTRAL
 	}
 }

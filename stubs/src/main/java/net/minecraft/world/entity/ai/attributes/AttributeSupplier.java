@@ -18,10 +18,6 @@ public class AttributeSupplier {
 		return new Builder();
 	}
 
-	public boolean hasAttribute(Holder<Attribute> attribute) {
-		return instances.containsKey(attribute.value());
-	}
-
 	public static class Builder {
 		private final Map<Attribute, AttributeInstance> instances = new LinkedHashMap<>();
 

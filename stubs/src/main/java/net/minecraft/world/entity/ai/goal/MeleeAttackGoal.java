@@ -26,11 +26,13 @@ public class MeleeAttackGoal extends Goal {
 	@Override
 	public void start() {
 		ticksUntilNextAttack = 0;
+		mob.setAggressive(true);
 	}
 
 	@Override
 	public void stop() {
 		mob.getNavigation().stop();
+		mob.setAggressive(false);
 	}
 
 	@Override

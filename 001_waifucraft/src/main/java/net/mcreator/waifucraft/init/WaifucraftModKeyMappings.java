@@ -29,7 +29,7 @@ public class WaifucraftModKeyMappings {
 	 * down (type 0) and, where it has a release action, when it comes up (type 1), and runs the
 	 * same action locally on the client player with the same arguments.
 	 */
-	public static final KeyMapping OCARINA_UP = new KeyMapping("key.waifucraft.ocarina_up", GLFW.GLFW_KEY_UP, "key.categories.waifucraft") {
+	public static final KeyMapping OCARINA_UP = new KeyMapping("key.waifucraft.ocarina_up", GLFW.GLFW_KEY_UP, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -42,7 +42,7 @@ public class WaifucraftModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping OCARINA_DOWN = new KeyMapping("key.waifucraft.ocarina_down", GLFW.GLFW_KEY_DOWN, "key.categories.waifucraft") {
+	public static final KeyMapping OCARINA_DOWN = new KeyMapping("key.waifucraft.ocarina_down", GLFW.GLFW_KEY_DOWN, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -55,7 +55,7 @@ public class WaifucraftModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping OCARINA_LEFT = new KeyMapping("key.waifucraft.ocarina_left", GLFW.GLFW_KEY_LEFT, "key.categories.waifucraft") {
+	public static final KeyMapping OCARINA_LEFT = new KeyMapping("key.waifucraft.ocarina_left", GLFW.GLFW_KEY_LEFT, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -68,7 +68,7 @@ public class WaifucraftModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping OCARINA_RIGHT = new KeyMapping("key.waifucraft.ocarina_right", GLFW.GLFW_KEY_RIGHT, "key.categories.waifucraft") {
+	public static final KeyMapping OCARINA_RIGHT = new KeyMapping("key.waifucraft.ocarina_right", GLFW.GLFW_KEY_RIGHT, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -81,7 +81,7 @@ public class WaifucraftModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping OCARINA_PITCH_UP = new KeyMapping("key.waifucraft.ocarina_pitch_up", GLFW.GLFW_KEY_PAGE_UP, "key.categories.waifucraft") {
+	public static final KeyMapping OCARINA_PITCH_UP = new KeyMapping("key.waifucraft.ocarina_pitch_up", GLFW.GLFW_KEY_PAGE_UP, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -94,7 +94,7 @@ public class WaifucraftModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping OCARINA_PITCH_DOWN = new KeyMapping("key.waifucraft.ocarina_pitch_down", GLFW.GLFW_KEY_PAGE_DOWN, "key.categories.waifucraft") {
+	public static final KeyMapping OCARINA_PITCH_DOWN = new KeyMapping("key.waifucraft.ocarina_pitch_down", GLFW.GLFW_KEY_PAGE_DOWN, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -107,7 +107,7 @@ public class WaifucraftModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping SPACE = new KeyMapping("key.waifucraft.space", GLFW.GLFW_KEY_SPACE, "key.categories.waifucraft") {
+	public static final KeyMapping SPACE = new KeyMapping("key.waifucraft.space", GLFW.GLFW_KEY_SPACE, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override

@@ -125,7 +125,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Both handlers below receive mod lifecycle events, which the loader delivers on the mod event bus.
+ * The handlers below receive mod lifecycle events, which the loader delivers on the mod event bus.
  */
 @EventBusSubscriber
 public class WaifucraftModEntities {
@@ -361,9 +361,6 @@ public class WaifucraftModEntities {
 	}
 
 	/**
-	 * The mob types that spawn on their own stand on the ground, like other land mobs.
-	 */
-	/**
 	 * Every waifu's item slots are her entity item handler.
 	 */
 	@SubscribeEvent
@@ -372,6 +369,9 @@ public class WaifucraftModEntities {
 			event.registerEntity(Capabilities.ItemHandler.ENTITY, type.get(), (entity, context) -> entity instanceof WaifuEntity waifu ? waifu.getInventory() : null);
 	}
 
+	/**
+	 * The mob types that spawn on their own stand on the ground, like other land mobs.
+	 */
 	@SubscribeEvent
 	public static void registerSpawnPlacements(RegisterSpawnPlacementsEvent event) {
 		for (DeferredHolder<EntityType<?>, ? extends EntityType<? extends Mob>> type : List.of(HINATA, ZERO_TWO, TAIGA, MEGUMIN, YUNO, TOHRU, REM, RAM, ASUNA, NEZUKO, AQUA, MONIKA, NAMI, SAYORI, KAGUYA, MYSTIA, MIKU, VELVET, YURI, NATSUKI, MARIN, DARKNESS, SUU, SUU_BLOB, ZELDA, GLADOS, BOWSETTE, HEX_MANIAC, PADORU))

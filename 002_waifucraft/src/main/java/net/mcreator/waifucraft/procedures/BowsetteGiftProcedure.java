@@ -30,12 +30,13 @@ public class BowsetteGiftProcedure {
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_bowsette;
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:bowsette_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
-				// Below 9 a liked gift adds 1 (a super gift 3, up to 9); from 9 on only the hint shows.
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:bowsette_likes")))) {
+				// Below 9, a liked gift adds 1. At 9 or above only the "ready" hint appears, so a
+				// gift alone never takes infatuation past 9.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_bowsette = Math.min(level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1), 9);
+						_vars.level_bowsette = level + 1;
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -55,7 +56,9 @@ public class BowsetteGiftProcedure {
 					}
 				}
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:bowsette_dislikes")))) {
-				// A disliked gift is not taken; it lowers the level only between 1 and 9.
+				// A disliked gift lowers infatuation only while it is between 1 and 9. It never
+				// goes below 0, and a tamed value of 10 or more is left alone. The item is not
+				// consumed in this case.
 				if (level < 10 && level > 0) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
@@ -75,6 +78,7 @@ public class BowsetteGiftProcedure {
 					}
 				}
 			} else {
+				// A neutral item is consumed but leaves infatuation unchanged.
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("§dBowsette: §r§oHmph. Sure."), false);

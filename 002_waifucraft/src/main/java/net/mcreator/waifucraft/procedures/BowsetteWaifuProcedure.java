@@ -17,26 +17,33 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Ring handler for Bowsette: from level_bowsette 9 she becomes the player's waifu.
+ * Interaction handler for Bowsette. Infatuation 10 means she is already the player's waifu, so
+ * values of 10 or more only get the reminder message.
  */
 public class BowsetteWaifuProcedure {
+	/**
+	 * Both entities are required; a null for either makes the call do nothing.
+	 */
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
 		// Marks her as selected for one second.
-		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-			_entity.addEffect(new MobEffectInstance(WaifucraftModMobEffects.SELECTED, 20, 0, false, false));
-		// A level of 10 means she is already the player's waifu.
+		if (entity instanceof LivingEntity _ent)
+			_ent.addEffect(new MobEffectInstance(WaifucraftModMobEffects.SELECTED, 20, 0));
 		if ((sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_bowsette < 10) {
-			// Marriage happens from level 9, or at once with the creative ring in hand.
+			// Marriage happens on the tenth step from 9, or at once while holding the creative
+			// waifu ring.
 			if ((sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_bowsette == 9 || (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == WaifucraftModItems.CREATIVE_RING.get()) {
 				{
+					// Setting exactly 10 keeps later calls in the "already your waifu" branch.
 					WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
 					_vars.level_bowsette = 10;
 					_vars.markSyncDirty();
 				}
+				// Taming needs a player owner. Non-tamable targets still get every other step.
 				if (entity instanceof TamableAnimal _toTame && sourceentity instanceof Player _owner)
 					_toTame.tame(_owner);
+				// grant every remaining criterion of the Bowsette advancement
 				if (sourceentity instanceof ServerPlayer _sp) {
 					AdvancementHolder _adv = _sp.server.getAdvancements().get(ResourceLocation.parse("waifucraft:waifu_bowsette"));
 					if (_adv != null) {
@@ -49,6 +56,7 @@ public class BowsetteWaifuProcedure {
 				}
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("\u00a7dBowsette: \u00a7r\u00a7oEver since I touched that crown\u2026 I\u2019ve been feeling happier. With myself, and with you! Let us organize a grand wedding to celebrate our love!"), false);
+				// Sent with the overlay flag true, unlike the chat line above it.
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("\u00a7lBowsette is now your waifu."), true);
 				// Creative players keep their ring; others give up one diamond ring.

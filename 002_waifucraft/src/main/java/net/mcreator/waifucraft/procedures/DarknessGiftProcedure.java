@@ -30,12 +30,13 @@ public class DarknessGiftProcedure {
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_darkness;
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:darkness_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
-				// Below 9 a liked gift adds 1 (a super gift 3, up to 9); from 9 on only the hint shows.
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:darkness_likes")))) {
+				// Increments only below 9, so the highest value reachable through gifts is 9; the
+				// ready message then appears when it is already 9 or more.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_darkness = Math.min(level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1), 9);
+						_vars.level_darkness = level + 1;
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -55,7 +56,8 @@ public class DarknessGiftProcedure {
 					}
 				}
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:darkness_dislikes")))) {
-				// A disliked gift is not taken; it lowers the level only between 1 and 9.
+				// Lowers the value only while it is between 1 and 9, so it never goes below 0, and
+				// a value of 10 or more is left unchanged.
 				if (level < 10 && level > 0) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);

@@ -17,21 +17,24 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Ring handler for Glados: from level_glados 9 she becomes the player's waifu.
+ * Proposal handler: succeeds at exactly 9 infatuation or with the creative ring held, and does
+ * nothing more once infatuation is 10 or above.
  */
 public class GladosWaifuProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// Marks her as selected for one second.
-		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-			_entity.addEffect(new MobEffectInstance(WaifucraftModMobEffects.SELECTED, 20, 0, false, false));
-		// A level of 10 means she is already the player's waifu.
-		if ((sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_glados < 10) {
-			// Marriage happens from level 9, or at once with the creative ring in hand.
+		if (entity instanceof LivingEntity _entity) {
+			// Marks her as selected for one second, whatever the outcome.
+			_entity.addEffect(new MobEffectInstance(WaifucraftModMobEffects.SELECTED, 20, 0));
+		}
+		if (!((sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_glados >= 10)) {
+			// Only exactly 9 succeeds here; a value of 9.5 or below 9 is refused unless the
+			// creative ring is held.
 			if ((sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_glados == 9 || (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == WaifucraftModItems.CREATIVE_RING.get()) {
 				{
 					WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
+					// 10 is the married threshold used by the greeting and selection code.
 					_vars.level_glados = 10;
 					_vars.markSyncDirty();
 				}
@@ -51,7 +54,8 @@ public class GladosWaifuProcedure {
 					_player.displayClientMessage(Component.literal("\u00a7dGLaDOS: \u00a7r\u00a7oI have only one love, and it's science. But, forming a relationship with you would make for an interesting experiment... I suppose this is the part where I say yes?"), false);
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("\u00a7lGLaDOS is now your waifu."), true);
-				// Creative players keep their ring; others give up one diamond ring.
+				// Players with instabuild (creative) keep their ring. Others lose one matching
+				// ring from the inventory.
 				if (!(sourceentity instanceof Player _plr && _plr.getAbilities().instabuild) && sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());

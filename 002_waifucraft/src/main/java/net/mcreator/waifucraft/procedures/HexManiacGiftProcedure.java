@@ -30,12 +30,13 @@ public class HexManiacGiftProcedure {
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_hex;
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:hex_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
-				// Below 9 a liked gift adds 1 (a super gift 3, up to 9); from 9 on only the hint shows.
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:hex_likes")))) {
+				// Only raised while below 9, so liked gifts alone can lift the value to 9 at most.
+				// At 9 or above the player sees the "ready" message instead.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_hex = Math.min(level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1), 9);
+						_vars.level_hex = level + 1;
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -55,7 +56,8 @@ public class HexManiacGiftProcedure {
 					}
 				}
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:hex_dislikes")))) {
-				// A disliked gift is not taken; it lowers the level only between 1 and 9.
+				// Lowered only when strictly between 0 and 10. It never goes below 0, and a value
+				// of 10 or more is not reduced.
 				if (level < 10 && level > 0) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
@@ -75,16 +77,19 @@ public class HexManiacGiftProcedure {
 					}
 				}
 			} else {
+				// A neutral item is taken but leaves the value as it is.
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("§dHex Maniac: §r§oWhat's this? This looks… Alright."), false);
 			}
+			// close the gift menu
+			if (sourceentity instanceof Player _player)
+				_player.closeContainer();
 		} else {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("Gift slot empty"), true);
+			if (sourceentity instanceof Player _player)
+				_player.closeContainer();
 		}
-		// The open menu closes after any gift, and also when the hand is empty.
-		if (sourceentity instanceof Player _player)
-			_player.closeContainer();
 	}
 }

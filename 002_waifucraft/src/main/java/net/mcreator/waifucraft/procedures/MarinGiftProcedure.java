@@ -30,12 +30,13 @@ public class MarinGiftProcedure {
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_marin;
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:marin_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
-				// Below 9 a liked gift adds 1 (a super gift 3, up to 9); from 9 on only the hint shows.
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:marin_likes")))) {
+				// Likes raise infatuation by one up to a cap of 9, e.g. 8 becomes 9 and 9 stays 9;
+				// reaching 10 is left to the proposal step.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_marin = Math.min(level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1), 9);
+						_vars.level_marin = level + 1;
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -75,16 +76,19 @@ public class MarinGiftProcedure {
 					}
 				}
 			} else {
+				// A neutral gift is still consumed, with no infatuation change.
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("\u00A7dMarin: \u00A7r\u00A7oBring me a cute cosplay outfit instead!"), false);
 			}
+			// The menu is closed after every outcome, so a gift needs the menu reopened.
+			if (sourceentity instanceof Player _player)
+				_player.closeContainer();
 		} else {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("Gift slot empty"), true);
+			if (sourceentity instanceof Player _player)
+				_player.closeContainer();
 		}
-		// The open menu closes after any gift, and also when the hand is empty.
-		if (sourceentity instanceof Player _player)
-			_player.closeContainer();
 	}
 }

@@ -30,12 +30,14 @@ public class MonikaGiftProcedure {
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_monika;
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:monika_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
-				// Below 9 a liked gift adds 1 (a super gift 3, up to 9); from 9 on only the hint shows.
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:monika_likes"))) || gift.getItem() == Blocks.NOTE_BLOCK.asItem()) {
+				// Infatuation goes up by one only while it is below 9, so a liked gift can take it
+				// to 9 but never past that. At 9 or more the player gets the ready message, but
+				// the gift is still used up.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_monika = Math.min(level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1), 9);
+						_vars.level_monika = level + 1;
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -75,6 +77,7 @@ public class MonikaGiftProcedure {
 					}
 				}
 			} else {
+				// Gifts with no reaction are still taken, one item at a time.
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("\u00A7dMonika: \u00A7r\u00A7oDid you accidently give me this?"), false);

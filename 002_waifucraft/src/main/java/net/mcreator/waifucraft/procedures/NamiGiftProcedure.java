@@ -30,12 +30,13 @@ public class NamiGiftProcedure {
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_nami;
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:nami_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
-				// Below 9 a liked gift adds 1 (a super gift 3, up to 9); from 9 on only the hint shows.
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:nami_likes")))) {
+				// Liked gifts raise infatuation to at most 9; reaching 10 is left to the marriage
+				// step.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_nami = Math.min(level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1), 9);
+						_vars.level_nami = level + 1;
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -55,7 +56,8 @@ public class NamiGiftProcedure {
 					}
 				}
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:nami_dislikes")))) {
-				// A disliked gift is not taken; it lowers the level only between 1 and 9.
+				// The lower bound keeps infatuation from going below 0, and the upper bound keeps
+				// a marriage at 10 from being undone.
 				if (level < 10 && level > 0) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
@@ -79,12 +81,14 @@ public class NamiGiftProcedure {
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("\u00A7dNami: \u00A7r\u00A7oIs this worth any berries?"), false);
 			}
+			// Every path closes the gift menu.
+			if (sourceentity instanceof Player _player)
+				_player.closeContainer();
 		} else {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("Gift slot empty"), true);
+			if (sourceentity instanceof Player _player)
+				_player.closeContainer();
 		}
-		// The open menu closes after any gift, and also when the hand is empty.
-		if (sourceentity instanceof Player _player)
-			_player.closeContainer();
 	}
 }

@@ -32,13 +32,15 @@ public class SayoriGiftProcedure {
 		double level = 0;
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_sayori;
+		// The gift counts as empty when its item equals the air block's item.
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:sayori_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
-				// Below 9 a liked gift adds 1 (a super gift 3, up to 9); from 9 on only the hint shows.
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:sayori_likes")))) {
+				// Liked gifts raise infatuation by 1 only while it is below 9, so a liked gift
+				// never lifts it past 9; from 9 on the player only gets the ready message.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_sayori = Math.min(level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1), 9);
+						_vars.level_sayori = level + 1;
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -46,23 +48,24 @@ public class SayoriGiftProcedure {
 						_player.displayClientMessage(Component.literal("She is ready to be your waifu!"), true);
 				}
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
+				// The matched item gets its own reply, particles and eat sound at 1.2 pitch; every
+				// other liked item gets the giggle instead.
 				if (gift.getItem() == Items.COOKIE) {
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("\u00A7dSayori: \u00A7r\u00A7o:D"), false);
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, entity.getX(), (entity.getY() + 2), entity.getZ(), 1, 0, 0, 0, 0);
+						_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, entity.getX(), (entity.getY() + 2), entity.getZ(), 3, 0.1, 0.1, 0.1, 0);
 					if (world instanceof Level _level) {
+						// The server broadcasts the sound; a client caller plays it only locally.
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(entity.getX(), (entity.getY() + 2), entity.getZ()), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.generic.eat")), SoundSource.NEUTRAL, 1, 1);
+							_level.playSound(null, BlockPos.containing(entity.getX(), (entity.getY() + 2), entity.getZ()), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.generic.eat")), SoundSource.NEUTRAL, 1, 1.2f);
 						} else {
-							_level.playLocalSound(entity.getX(), (entity.getY() + 2), entity.getZ(), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.generic.eat")), SoundSource.NEUTRAL, 1, 1, false);
+							_level.playLocalSound(entity.getX(), (entity.getY() + 2), entity.getZ(), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.generic.eat")), SoundSource.NEUTRAL, 1, 1.2f, false);
 						}
 					}
 				} else {
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("\u00A7dSayori: \u00A7r\u00A7oUwah! F-for me?"), false);
-					if (world instanceof ServerLevel _level)
-						_level.sendParticles(ParticleTypes.HEART, entity.getX(), (entity.getY() + 2), entity.getZ(), 1, 0, 0, 0, 0);
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(entity.getX(), (entity.getY() + 2), entity.getZ()), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("waifucraft:waifu_giggle")), SoundSource.NEUTRAL, 1, 1);
@@ -71,8 +74,11 @@ public class SayoriGiftProcedure {
 						}
 					}
 				}
+				if (world instanceof ServerLevel _level)
+					_level.sendParticles(ParticleTypes.HEART, entity.getX(), (entity.getY() + 2), entity.getZ(), 1, 0, 0, 0, 0);
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:sayori_dislikes")))) {
-				// A disliked gift is not taken; it lowers the level only between 1 and 9.
+				// Disliked gifts lower infatuation by 1 only for values from 1 to 9: zero does not
+				// go negative, and 10 or more is never reduced.
 				if (level < 10 && level > 0) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
@@ -80,12 +86,13 @@ public class SayoriGiftProcedure {
 						_vars.markSyncDirty();
 					}
 				}
+				// A 20-tick effect applied to the giving player, not to the waifu.
+				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					_entity.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 20, 0, true, true));
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("\u00A7dSayori: \u00A7r\u00A7oGet that away from me!!"), false);
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.ANGRY_VILLAGER, entity.getX(), (entity.getY() + 2), entity.getZ(), 1, 0, 0, 0, 0);
-				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 20, 0, true, true));
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(entity.getX(), (entity.getY() + 2), entity.getZ()), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("waifucraft:jumpscare")), SoundSource.NEUTRAL, 1, 1);

@@ -29,13 +29,15 @@ public class SuuGiftProcedure {
 		double level = 0;
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_suu;
+		// Checks against the item of the air block, which is what the empty stack reports.
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:suu_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
-				// Below 9 a liked gift adds 1 (a super gift 3, up to 9); from 9 on only the hint shows.
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:suu_likes")))) {
+				// Infatuation goes up by one only while below 9, so it can reach at most 9 through
+				// gifts; at 9 or more the ready message is shown instead.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_suu = Math.min(level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1), 9);
+						_vars.level_suu = level + 1;
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -47,6 +49,8 @@ public class SuuGiftProcedure {
 					_player.displayClientMessage(Component.literal("§dSuu: §r§oMmmmh, my favorite! Thank you Master!"), false);
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.HEART, entity.getX(), (entity.getY() + 2), entity.getZ(), 1, 0, 0, 0, 0);
+				// On the server the sound is played for everyone nearby; on the client it is
+				// played locally only.
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(entity.getX(), (entity.getY() + 2), entity.getZ()), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("waifucraft:waifu_giggle")), SoundSource.NEUTRAL, 1, 1);
@@ -55,7 +59,8 @@ public class SuuGiftProcedure {
 					}
 				}
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:suu_dislikes")))) {
-				// A disliked gift is not taken; it lowers the level only between 1 and 9.
+				// Infatuation drops by one only while strictly between 0 and 10. A value of 0
+				// stays at 0, and 10 or more is never lowered by a disliked gift.
 				if (level < 10 && level > 0) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
@@ -63,6 +68,7 @@ public class SuuGiftProcedure {
 						_vars.markSyncDirty();
 					}
 				}
+				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("§dSuu: §r§oOw! Ow! Ow!"), false);
 				if (world instanceof ServerLevel _level)

@@ -30,12 +30,13 @@ public class TohruGiftProcedure {
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_tohru;
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:tohru_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
-				// Below 9 a liked gift adds 1 (a super gift 3, up to 9); from 9 on only the hint shows.
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:tohru_likes")))) {
+				// Liked gifts raise infatuation by 1 but stop at 9; reaching 10 is left to the
+				// marriage step, so at 9 only the ready message shows.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_tohru = Math.min(level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1), 9);
+						_vars.level_tohru = level + 1;
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -55,7 +56,8 @@ public class TohruGiftProcedure {
 					}
 				}
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:tohru_dislikes")))) {
-				// A disliked gift is not taken; it lowers the level only between 1 and 9.
+				// Disliked gifts lower infatuation by 1, never below 0 and never once she is
+				// married at 10; the item itself is not consumed.
 				if (level < 10 && level > 0) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
@@ -75,6 +77,7 @@ public class TohruGiftProcedure {
 					}
 				}
 			} else {
+				// Neutral gifts are consumed with no change to infatuation.
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("\u00a7dTohru: \u00a7r\u00a7oWha?! Oh, thanks."), false);

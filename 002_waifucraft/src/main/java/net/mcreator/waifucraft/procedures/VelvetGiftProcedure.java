@@ -29,13 +29,14 @@ public class VelvetGiftProcedure {
 		double level = 0;
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_velvet;
-		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:velvet_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
-				// Below 9 a liked gift adds 1 (a super gift 3, up to 9); from 9 on only the hint shows.
+		if ((gift).getItem() != Blocks.AIR.asItem()) {
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:velvet_likes")))) {
+				// Liked gifts raise infatuation by 1 only while it is below 9, so it never goes
+				// past 9 this way. Once it is 9 or more the player is told she is ready instead.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_velvet = Math.min(level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1), 9);
+						_vars.level_velvet = level + 1;
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -75,16 +76,20 @@ public class VelvetGiftProcedure {
 					}
 				}
 			} else {
+				// Gifts that are neither liked nor disliked are still taken, with no change to
+				// infatuation.
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("\u00A7dVelvet: \u00A7r\u00A7oWhat do you want me to do with that?!"), false);
 			}
+			// Closing the menu after every outcome means each gift needs the screen opened again.
+			if (sourceentity instanceof Player _player)
+				_player.closeContainer();
 		} else {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("Gift slot empty"), true);
+			if (sourceentity instanceof Player _player)
+				_player.closeContainer();
 		}
-		// The open menu closes after any gift, and also when the hand is empty.
-		if (sourceentity instanceof Player _player)
-			_player.closeContainer();
 	}
 }

@@ -30,12 +30,12 @@ public class YunoGiftProcedure {
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_yuno;
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:yuno_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
-				// Below 9 a liked gift adds 1 (a super gift 3, up to 9); from 9 on only the hint shows.
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:yuno_likes")))) {
+				// Below 9 a liked gift adds 1; from 9 on only the hint shows.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_yuno = Math.min(level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1), 9);
+						_vars.level_yuno = level + 1;
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -55,7 +55,8 @@ public class YunoGiftProcedure {
 					}
 				}
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:yuno_dislikes")))) {
-				// A disliked gift is not taken; it lowers the level only between 1 and 9.
+				// The bounds 0 < value < 10 stop a dislike from going negative or lowering a maxed
+				// value of 10. For example, 1 becomes 0, and 0 stays 0.
 				if (level < 10 && level > 0) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
@@ -79,12 +80,14 @@ public class YunoGiftProcedure {
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("\u00A7dYuno: \u00A7r\u00A7oThanks, love."), false);
 			}
+			// The menu closes in every non-empty case, so each gift needs the menu reopened.
+			if (sourceentity instanceof Player _player)
+				_player.closeContainer();
 		} else {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("Gift slot empty"), true);
+			if (sourceentity instanceof Player _player)
+				_player.closeContainer();
 		}
-		// The open menu closes after any gift, and also when the hand is empty.
-		if (sourceentity instanceof Player _player)
-			_player.closeContainer();
 	}
 }

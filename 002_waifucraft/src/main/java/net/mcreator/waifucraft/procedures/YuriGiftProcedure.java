@@ -30,12 +30,13 @@ public class YuriGiftProcedure {
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_yuri;
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:yuri_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
-				// Below 9 a liked gift adds 1 (a super gift 3, up to 9); from 9 on only the hint shows.
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:yuri_likes")))) {
+				// Likes raise infatuation by one only below 9, so a gift can lift it to 9 at most.
+				// At 9 or above, the player gets the ready message instead.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_yuri = Math.min(level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1), 9);
+						_vars.level_yuri = level + 1;
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -45,6 +46,7 @@ public class YuriGiftProcedure {
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("\u00A7d(Yuri blushes and starts fiddling with her hair. She's mumbling something but you can't make it out)"), false);
+				// Particles and sounds are placed 2 blocks above the waifu's feet.
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.HEART, entity.getX(), (entity.getY() + 2), entity.getZ(), 1, 0, 0, 0, 0);
 				if (world instanceof Level _level) {
@@ -55,7 +57,8 @@ public class YuriGiftProcedure {
 					}
 				}
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:yuri_dislikes")))) {
-				// A disliked gift is not taken; it lowers the level only between 1 and 9.
+				// Dislikes lower infatuation only while it is between 1 and 9. Zero never goes
+				// negative, and 10 or above is never reduced.
 				if (level < 10 && level > 0) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
@@ -75,16 +78,19 @@ public class YuriGiftProcedure {
 					}
 				}
 			} else {
+				// A neutral gift is consumed without changing infatuation.
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("\u00A7dYuri: \u00A7r\u00A7oAh! Um, thank you."), false);
 			}
+			// Every branch ends by closing the gift menu.
+			if (sourceentity instanceof Player _player)
+				_player.closeContainer();
 		} else {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("Gift slot empty"), true);
+			if (sourceentity instanceof Player _player)
+				_player.closeContainer();
 		}
-		// The open menu closes after any gift, and also when the hand is empty.
-		if (sourceentity instanceof Player _player)
-			_player.closeContainer();
 	}
 }

@@ -23,14 +23,15 @@ public class YuriWaifuProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// Marks her as selected for one second.
-		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-			_entity.addEffect(new MobEffectInstance(WaifucraftModMobEffects.SELECTED, 20, 0, false, false));
-		// A level of 10 means she is already the player's waifu.
+		if (entity instanceof LivingEntity _entity)
+			_entity.addEffect(new MobEffectInstance(WaifucraftModMobEffects.SELECTED, 20, 0));
 		if ((sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_yuri < 10) {
-			// Marriage happens from level 9, or at once with the creative ring in hand.
+			// Nine points reached by other means, or holding the creative ring at any level, both
+			// jump straight to 10.
 			if ((sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_yuri == 9 || (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == WaifucraftModItems.CREATIVE_RING.get()) {
 				{
+					// The counter is set to 10, not incremented, so the 10-point threshold is
+					// reached in one step from 9 or from any value when using the creative ring.
 					WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
 					_vars.level_yuri = 10;
 					_vars.markSyncDirty();
@@ -51,7 +52,7 @@ public class YuriWaifuProcedure {
 					_player.displayClientMessage(Component.literal("\u00A7dYuri: \u00A7r\u00A7oAs far as I can remember, I've been perpetually petrified at the thought of speaking my mind to other people. I suppose I was terrified of their judgement. But you... You've been so incredibly patient with me. I feel like I can be myself around you."), false);
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("\u00a7lYuri is now your waifu."), true);
-				// Creative players keep their ring; others give up one diamond ring.
+				// Only non-creative players pay one waifu ring; creative players keep theirs.
 				if (!(sourceentity instanceof Player _plr && _plr.getAbilities().instabuild) && sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
@@ -61,6 +62,7 @@ public class YuriWaifuProcedure {
 					_player.displayClientMessage(Component.literal("\u00A7dYuri: \u00A7r\u00A7oErm..."), false);
 			}
 		} else {
+			// At 10 or more the procedure changes nothing and only reports the existing bond.
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("She's already your waifu!"), true);
 		}

@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class QuestionBlockBlock extends Block {
 	public QuestionBlockBlock() {
-		super(BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(1.5f, 6f).requiresCorrectToolForDrops());
+		super(BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(1.5f, 6f));
 	}
 
 	@Override

@@ -24,7 +24,11 @@ import net.minecraft.world.level.Level;
 
 public class OcarinaItem extends Item {
 	public OcarinaItem() {
-		super(new Item.Properties().stacksTo(1));
+		this(new Item.Properties().stacksTo(1));
+	}
+
+	protected OcarinaItem(Item.Properties properties) {
+		super(properties);
 	}
 
 	@Override

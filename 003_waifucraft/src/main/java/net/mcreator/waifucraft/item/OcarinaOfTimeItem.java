@@ -1,53 +1,10 @@
 package net.mcreator.waifucraft.item;
 
-import io.netty.buffer.Unpooled;
-import net.mcreator.waifucraft.procedures.OcarinaItemInHandTick2Procedure;
-import net.mcreator.waifucraft.procedures.OcarinaItemInInventoryTickProcedure;
-import net.mcreator.waifucraft.procedures.OcarinaRightclickedSort1Procedure;
-import net.mcreator.waifucraft.procedures.OcarinaRightclickedSort2Procedure;
-import net.mcreator.waifucraft.procedures.OcarinaRightclickedSort3Procedure;
-import net.mcreator.waifucraft.procedures.OcarinaRightclickedSort4Procedure;
-import net.mcreator.waifucraft.procedures.OcarinaRightclickedSort5Procedure;
-import net.mcreator.waifucraft.world.inventory.MenuOcarinaMenu;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.SimpleMenuProvider;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
-import net.minecraft.world.level.Level;
 
-public class OcarinaOfTimeItem extends Item {
+public class OcarinaOfTimeItem extends OcarinaItem {
 	public OcarinaOfTimeItem() {
 		super(new Item.Properties().stacksTo(1).rarity(Rarity.RARE));
-	}
-
-	@Override
-	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
-		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
-		OcarinaRightclickedSort1Procedure.execute(world, entity);
-		OcarinaRightclickedSort2Procedure.execute(world, entity);
-		OcarinaRightclickedSort3Procedure.execute(world, entity);
-		OcarinaRightclickedSort4Procedure.execute(world, entity);
-		OcarinaRightclickedSort5Procedure.execute(world, entity);
-		if (entity instanceof ServerPlayer player) {
-			BlockPos pos = entity.blockPosition();
-			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> new MenuOcarinaMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos)), Component.literal("MenuOcarina")), pos);
-		}
-		return ar;
-	}
-
-	@Override
-	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
-		super.inventoryTick(itemstack, world, entity, slot, selected);
-		if (selected)
-			OcarinaItemInHandTick2Procedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity);
-		OcarinaItemInInventoryTickProcedure.execute(world, entity);
 	}
 }

@@ -9,17 +9,11 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tiers;
-import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 
 public class WoodenKatanaItem extends SwordItem {
 	public WoodenKatanaItem() {
 		super(Tiers.WOOD, new Item.Properties());
-	}
-
-	@Override
-	public UseAnim getUseAnimation(ItemStack itemstack) {
-		return UseAnim.SPEAR;
 	}
 
 	@Override

@@ -47,12 +47,13 @@ public class MikuTalkTamedProcedure {
 					_player.displayClientMessage(Component.literal("\u00A7dMiku: \u00A7r\u00A7o(\u00B0\u25E1\u00B0)"), false);
 			}
 		}
-		// Miku answers with a chirp as well as a line.
+		// Miku answers with a chirp as well as a line, higher once married.
+		float pitch = (entity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).selected_level >= 10 ? 1.5f : 1;
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {
-				_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.bit")), SoundSource.NEUTRAL, 1, 1.5f);
+				_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.bit")), SoundSource.NEUTRAL, 1, pitch);
 			} else {
-				_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.bit")), SoundSource.NEUTRAL, 1, 1.5f, false);
+				_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.bit")), SoundSource.NEUTRAL, 1, pitch, false);
 			}
 		}
 		// The counter steps 0, 1, 2 and wraps back to 0.

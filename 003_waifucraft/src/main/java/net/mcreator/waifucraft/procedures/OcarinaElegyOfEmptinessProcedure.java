@@ -12,15 +12,13 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Plays Elegy of Emptiness. Leaves an empty shell behind: an armor stand where the player stands.
+ * Plays the Elegy of Emptiness and resets the player's note buffer.
  */
 public class OcarinaElegyOfEmptinessProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -35,8 +33,6 @@ public class OcarinaElegyOfEmptinessProcedure {
 			if (entityiterator instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal((entity.getDisplayName().getString() + " played the " + "\u00a7c\u00a7l" + "Elegy of Emptiness" + "\u00a7r" + "!")), false);
 		}
-		if (world instanceof ServerLevel _level)
-			EntityType.ARMOR_STAND.spawn(_level, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), MobSpawnType.MOB_SUMMONED);
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {
 				_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY() + 1, entity.getZ()), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("waifucraft:song_emptiness")), SoundSource.RECORDS, 1, 1);

@@ -7,23 +7,18 @@ import net.mcreator.waifucraft.network.WaifucraftModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
 
 /**
- * Plays Epona's Song. Calls the player's mounts: every owned waifu mount within 64 blocks comes to the player.
+ * Plays Epona's Song and resets the player's note buffer.
  */
 public class OcarinaEponasSongProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -37,11 +32,6 @@ public class OcarinaEponasSongProcedure {
 		for (Entity entityiterator : new ArrayList<>(world.players())) {
 			if (entityiterator instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal((entity.getDisplayName().getString() + " played " + "\u00a7c\u00a7l" + "Epona's Song" + "\u00a7r" + "!")), false);
-		}
-		for (Entity entityiterator : world.getEntitiesOfClass(TamableAnimal.class, new AABB(entity.getX(), entity.getY(), entity.getZ(), entity.getX(), entity.getY(), entity.getZ()).inflate(64), e -> true)) {
-			if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("waifucraft:waifu_mount"))) && entityiterator instanceof TamableAnimal _tamEnt
-					&& entity instanceof LivingEntity _owner && _tamEnt.isOwnedBy(_owner))
-				entityiterator.teleportTo(entity.getX(), entity.getY(), entity.getZ());
 		}
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {

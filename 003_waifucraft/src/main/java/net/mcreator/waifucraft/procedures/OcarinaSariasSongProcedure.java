@@ -3,7 +3,6 @@ package net.mcreator.waifucraft.procedures;
 import java.util.ArrayList;
 
 import net.mcreator.waifucraft.init.WaifucraftModItems;
-import net.mcreator.waifucraft.init.WaifucraftModMobEffects;
 import net.mcreator.waifucraft.network.WaifucraftModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
@@ -12,17 +11,14 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
 
 /**
- * Plays Saria's Song. Sets every living entity within 16 blocks dancing for ten seconds.
+ * Plays Saria's Song and resets the player's note buffer.
  */
 public class OcarinaSariasSongProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -36,10 +32,6 @@ public class OcarinaSariasSongProcedure {
 		for (Entity entityiterator : new ArrayList<>(world.players())) {
 			if (entityiterator instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal((entity.getDisplayName().getString() + " played " + "\u00a7c\u00a7l" + "Saria's Song" + "\u00a7r" + "!")), false);
-		}
-		for (Entity entityiterator : world.getEntitiesOfClass(LivingEntity.class, new AABB(entity.getX(), entity.getY(), entity.getZ(), entity.getX(), entity.getY(), entity.getZ()).inflate(16), e -> e != entity)) {
-			if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(WaifucraftModMobEffects.DANCE, 200, 0, false, false));
 		}
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {

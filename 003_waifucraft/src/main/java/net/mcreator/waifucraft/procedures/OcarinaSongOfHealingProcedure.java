@@ -13,15 +13,14 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
 
 /**
- * Plays Song of Healing. Heals the player and every waifu the player owns within 16 blocks to full health.
+ * Plays the Song of Healing, which heals the player to full health, and resets the player's
+ * note buffer.
  */
 public class OcarinaSongOfHealingProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -38,10 +37,6 @@ public class OcarinaSongOfHealingProcedure {
 		}
 		if (entity instanceof LivingEntity _livEnt)
 			_livEnt.setHealth(_livEnt.getMaxHealth());
-		for (Entity entityiterator : world.getEntitiesOfClass(TamableAnimal.class, new AABB(entity.getX(), entity.getY(), entity.getZ(), entity.getX(), entity.getY(), entity.getZ()).inflate(16), e -> true)) {
-			if (entityiterator instanceof TamableAnimal _tamEnt && entity instanceof LivingEntity _owner && _tamEnt.isOwnedBy(_owner))
-				_tamEnt.setHealth(_tamEnt.getMaxHealth());
-		}
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {
 				_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY() + 1, entity.getZ()), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("waifucraft:song_healing")), SoundSource.RECORDS, 1, 1);

@@ -11,19 +11,14 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
 
 /**
- * Plays Zelda's Lullaby. Lulls nearby monsters: every monster within 16 blocks is slowed and weakened for ten seconds.
+ * Plays Zelda's Lullaby and resets the player's note buffer.
  */
 public class OcarinaZeldasLullabyProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -37,12 +32,6 @@ public class OcarinaZeldasLullabyProcedure {
 		for (Entity entityiterator : new ArrayList<>(world.players())) {
 			if (entityiterator instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal((entity.getDisplayName().getString() + " played " + "\u00a7c\u00a7l" + "Zelda's Lullaby" + "\u00a7r" + "!")), false);
-		}
-		for (Entity entityiterator : world.getEntitiesOfClass(Monster.class, new AABB(entity.getX(), entity.getY(), entity.getZ(), entity.getX(), entity.getY(), entity.getZ()).inflate(16), e -> true)) {
-			if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, 200, 3, false, true));
-			if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 200, 1, false, true));
 		}
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {

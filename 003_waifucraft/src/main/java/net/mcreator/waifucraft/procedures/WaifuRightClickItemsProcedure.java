@@ -37,7 +37,7 @@ public class WaifuRightClickItemsProcedure {
 		} else {
 			// The mega, mini and normal mushrooms set the largest, the smallest and the usual scale.
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(WaifucraftModAttributes.SCALE))
-				_livingEntity.getAttribute(WaifucraftModAttributes.SCALE).setBaseValue(item.getItem() == WaifucraftModItems.MEGA_MUSHROOM.get() ? 1.95 : item.getItem() == WaifucraftModItems.MINI_MUSHROOM.get() ? 0.15 : 0.95);
+				_livingEntity.getAttribute(WaifucraftModAttributes.SCALE).setBaseValue(item.getItem() == WaifucraftModItems.MEGA_MUSHROOM.get() ? 3.95 : item.getItem() == WaifucraftModItems.MINI_MUSHROOM.get() ? 0.15 : 0.95);
 		}
 		// Creative players keep the item; it then rests for a second either way.
 		if (!(sourceentity instanceof Player _plr && _plr.getAbilities().instabuild))

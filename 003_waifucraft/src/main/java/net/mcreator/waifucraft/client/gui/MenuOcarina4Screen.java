@@ -32,8 +32,8 @@ import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
 /**
- * Screen of the MenuOcarina4 menu: song buttons in two columns of seven, each sending its id from
- * 3 up while its display procedure allows it, and the arrows ids 1 and 2.
+ * Screen of the MenuOcarina4 menu: song buttons in columns of up to seven, each sending its id
+ * from 3 up while its display procedure allows it, and the arrows ids 1 and 2.
  */
 public class MenuOcarina4Screen extends AbstractContainerScreen<MenuOcarina4Menu> implements WaifucraftModScreens.ScreenAccessor {
 	private final Level world;

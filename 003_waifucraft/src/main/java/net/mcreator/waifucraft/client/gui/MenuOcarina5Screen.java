@@ -22,8 +22,8 @@ import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
 /**
- * Screen of the MenuOcarina5 menu: song buttons in two columns of seven, each sending its id from
- * 3 up while its display procedure allows it, and the arrows ids 1 and 2.
+ * Screen of the MenuOcarina5 menu: three song buttons in one column, each sending its id from 3
+ * up while its display procedure allows it, and the arrows ids 1 and 2.
  */
 public class MenuOcarina5Screen extends AbstractContainerScreen<MenuOcarina5Menu> implements WaifucraftModScreens.ScreenAccessor {
 	private final Level world;

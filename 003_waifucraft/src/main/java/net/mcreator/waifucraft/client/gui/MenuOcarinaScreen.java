@@ -19,8 +19,8 @@ import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
 /**
- * Screen of the MenuOcarina menu: song buttons in two columns of seven, each sending its id from 3
- * up while its display procedure allows it, and the arrows ids 1 and 2.
+ * Screen of the MenuOcarina menu: song buttons in two columns of seven, always shown, each sending
+ * its id from 3 up, and the arrows ids 1 and 2.
  */
 public class MenuOcarinaScreen extends AbstractContainerScreen<MenuOcarinaMenu> implements WaifucraftModScreens.ScreenAccessor {
 	private final Level world;

@@ -27,7 +27,7 @@ import net.minecraft.resources.ResourceLocation;
 public class CaveSpiderWaifuRenderer extends MobRenderer<CaveSpiderWaifuEntity, LivingEntityRenderState, Modelcave_spider_waifu> {
 	private final ResourceLocation entityTexture = ResourceLocation.parse("waifucraft:textures/entities/cave_spider_waifu.png");
 	/**
-	 * Set by extractRenderState each frame; the layers, scale and isShaking read it.
+	 * Set by extractRenderState each frame; scale and isShaking read it.
 	 */
 	private CaveSpiderWaifuEntity entity = null;
 

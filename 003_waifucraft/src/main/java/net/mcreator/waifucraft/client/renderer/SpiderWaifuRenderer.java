@@ -27,7 +27,7 @@ import net.minecraft.resources.ResourceLocation;
 public class SpiderWaifuRenderer extends MobRenderer<SpiderWaifuEntity, LivingEntityRenderState, Modelspider_waifu> {
 	private final ResourceLocation entityTexture = ResourceLocation.parse("waifucraft:textures/entities/spider_waifu.png");
 	/**
-	 * Set by extractRenderState each frame; the layers, scale and isShaking read it.
+	 * Set by extractRenderState each frame; scale and isShaking read it.
 	 */
 	private SpiderWaifuEntity entity = null;
 

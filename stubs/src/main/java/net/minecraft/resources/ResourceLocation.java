@@ -1,12 +1,16 @@
 // Stand-in for the host (Minecraft/NeoForge), which no registry serves: only the members this mod calls.
 package net.minecraft.resources;
 
+import java.util.regex.Pattern;
+
 public final class ResourceLocation implements Comparable<ResourceLocation> {
+	private static final Pattern NAMESPACE = Pattern.compile("[a-z0-9_.-]+");
+	private static final Pattern PATH = Pattern.compile("[a-z0-9_./-]+");
 	private final String namespace;
 	private final String path;
 
 	private ResourceLocation(String namespace, String path) {
-		if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+"))
+		if (!NAMESPACE.matcher(namespace).matches() || !PATH.matcher(path).matches())
 			throw new IllegalArgumentException("Non [a-z0-9_.-] character in resource location: " + namespace + ":" + path);
 		this.namespace = namespace;
 		this.path = path;

@@ -29,12 +29,20 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 /**
@@ -69,7 +77,7 @@ public final class StandInHost {
 
 	/** The game's own entries, registered when their classes load, as the game does before mods load. */
 	private static final List<String> BOOTSTRAP = List.of("net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.effect.MobEffects",
-			"net.minecraft.world.entity.EntityType", "net.minecraft.world.entity.ai.attributes.Attributes", "net.minecraft.world.damagesource.DamageTypes", "net.minecraft.world.item.enchantment.Enchantments");
+			"net.minecraft.world.entity.EntityType", "net.minecraft.world.entity.ai.attributes.Attributes", "net.minecraft.world.damagesource.DamageTypes", "net.minecraft.world.item.enchantment.Enchantments", "net.neoforged.neoforge.registries.NeoForgeRegistries");
 
 	private void load(String modClassName) {
 		try {
@@ -89,38 +97,23 @@ public final class StandInHost {
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("Could not load " + modClassName, e);
 		}
-		NeoForgeRegistries.ATTACHMENT_TYPES.size();
 		for (Registry<?> registry : BuiltInRegistries.all())
 			modBus.post(new RegisterEvent(registry));
-		postOptional("net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent");
-		postOptional("net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent");
-		postOptional("net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent");
-		postOptional("net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent");
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new EntityAttributeModificationEvent());
+		modBus.post(new RegisterSpawnPlacementsEvent());
+		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		if (dist.isClient()) {
-			postOptional("net.neoforged.neoforge.client.event.EntityRenderersEvent$RegisterLayerDefinitions");
-			postOptional("net.neoforged.neoforge.client.event.EntityRenderersEvent$RegisterRenderers");
-			postOptional("net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent");
-			postOptional("net.neoforged.neoforge.client.event.RegisterMenuScreensEvent");
-			postOptional("net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent");
-			postOptional("net.neoforged.neoforge.client.event.RegisterGuiLayersEvent");
-			postOptional("net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent");
+			modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+			modBus.post(new EntityRenderersEvent.RegisterRenderers());
+			modBus.post(new RegisterParticleProvidersEvent());
+			modBus.post(new RegisterMenuScreensEvent());
+			modBus.post(new RegisterKeyMappingsEvent());
+			modBus.post(new RegisterClientExtensionsEvent());
 			modBus.post(new FMLClientSetupEvent());
 		}
-	}
-
-	/** Posts an event the loader fires at start-up, made with its no-argument constructor. */
-	private void postOptional(String eventClassName) {
-		Event event;
-		try {
-			event = (Event) Class.forName(eventClassName).getDeclaredConstructor().newInstance();
-		} catch (ClassNotFoundException e) {
-			return;
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException("Could not post " + eventClassName, e);
-		}
-		(event instanceof IModBusEvent ? modBus : NeoForge.EVENT_BUS).post(event);
 	}
 
 	/** Each static @SubscribeEvent method goes to the mod bus for mod-bus events, else to the game bus. */

@@ -22,15 +22,17 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
  */
 public class PacketDistributor {
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		deliver(payload, PacketFlow.CLIENTBOUND, StandInHost.clientTwinOf(player));
-		for (CustomPacketPayload other : payloads)
-			deliver(other, PacketFlow.CLIENTBOUND, StandInHost.clientTwinOf(player));
+		deliverAll(PacketFlow.CLIENTBOUND, StandInHost.clientTwinOf(player), payload, payloads);
 	}
 
 	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		deliver(payload, PacketFlow.SERVERBOUND, StandInHost.serverPlayerOfClient());
+		deliverAll(PacketFlow.SERVERBOUND, StandInHost.serverPlayerOfClient(), payload, payloads);
+	}
+
+	private static void deliverAll(PacketFlow flow, Player receiver, CustomPacketPayload payload, CustomPacketPayload... payloads) {
+		deliver(payload, flow, receiver);
 		for (CustomPacketPayload other : payloads)
-			deliver(other, PacketFlow.SERVERBOUND, StandInHost.serverPlayerOfClient());
+			deliver(other, flow, receiver);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -12,9 +12,12 @@ import net.minecraft.resources.ResourceLocation;
 /** Names a registry entry before it exists; get() works once the registry has been filled. */
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	private final ResourceKey<R> key;
+	/** The key of the entry's registry, made once: get() runs on every use of the entry. */
+	private final ResourceKey<Registry<R>> registryKey;
 
 	protected DeferredHolder(ResourceKey<R> key) {
 		this.key = key;
+		this.registryKey = ResourceKey.createRegistryKey(key.registry());
 	}
 
 	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation id) {
@@ -24,7 +27,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	@Override
 	@SuppressWarnings("unchecked")
 	public T get() {
-		Registry<?> registry = BuiltInRegistries.byKey(ResourceKey.createRegistryKey(key.registry()));
+		Registry<?> registry = BuiltInRegistries.byKey(registryKey);
 		Object value = registry == null ? null : registry.getValue(key.location());
 		if (value == null)
 			throw new NullPointerException("Trying to access unbound value: " + key);
@@ -37,7 +40,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	}
 
 	public boolean isBound() {
-		Registry<?> registry = BuiltInRegistries.byKey(ResourceKey.createRegistryKey(key.registry()));
+		Registry<?> registry = BuiltInRegistries.byKey(registryKey);
 		return registry != null && registry.containsKey(key.location());
 	}
 

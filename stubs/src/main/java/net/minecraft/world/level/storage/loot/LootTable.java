@@ -17,14 +17,10 @@ import net.minecraft.world.item.ItemStack;
 /** A loot table read from data/<ns>/loot_table/<path>.json on the class path: one roll, one item entry. */
 public class LootTable {
 	private static final Pattern ITEM = Pattern.compile("\"name\"\\s*:\\s*\"([^\"]+)\"");
-	private final ResourceLocation id;
+	/** The item entries' names, read once when the server first asks for the table. */
+	private final List<String> names = new ArrayList<>();
 
 	public LootTable(ResourceLocation id) {
-		this.id = id;
-	}
-
-	public List<ItemStack> getRandomItems(LootParams params) {
-		List<String> names = new ArrayList<>();
 		try (InputStream in = LootTable.class.getClassLoader().getResourceAsStream("data/" + id.getNamespace() + "/loot_table/" + id.getPath() + ".json")) {
 			if (in != null) {
 				Matcher entry = ITEM.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
@@ -34,6 +30,9 @@ public class LootTable {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
+	}
+
+	public List<ItemStack> getRandomItems(LootParams params) {
 		List<ItemStack> items = new ArrayList<>();
 		if (!names.isEmpty())
 			items.add(new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(names.get(params.level.random.nextInt(names.size()))))));

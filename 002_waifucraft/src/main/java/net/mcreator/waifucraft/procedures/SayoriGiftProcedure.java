@@ -105,12 +105,14 @@ public class SayoriGiftProcedure {
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("\u00A7dSayori: \u00A7r\u00A7oThis is for me...? I guess it's the thought that counts!"), false);
 			}
+			// The menu is closed on every path, whether the gift was used or the slot was empty.
+			if (sourceentity instanceof Player _player)
+				_player.closeContainer();
 		} else {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("Gift slot empty"), true);
+			if (sourceentity instanceof Player _player)
+				_player.closeContainer();
 		}
-		// The open menu closes after any gift, and also when the hand is empty.
-		if (sourceentity instanceof Player _player)
-			_player.closeContainer();
 	}
 }

@@ -2,6 +2,7 @@ package net.mcreator.waifucraft.procedures;
 
 import net.mcreator.waifucraft.entity.BeeWaifuEntity;
 import net.mcreator.waifucraft.init.WaifucraftModEntities;
+import net.mcreator.waifucraft.init.WaifucraftModItems;
 import net.mcreator.waifucraft.init.WaifucraftModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
@@ -9,6 +10,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
@@ -19,12 +21,27 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 /**
  * Replaces a bee or bee waifu with a queen bee waifu at the same spot, facing the item user and
  * tamed to them when they are a player.
  */
+@EventBusSubscriber
 public class GlobalSuperCrownProcedure {
+	@SubscribeEvent
+	public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
+		// Only the server, with the crown in the main hand, the stack that is used up; a bee that
+		// became a queen takes the click no further.
+		if (!event.getLevel().isClientSide() && event.getHand() == InteractionHand.MAIN_HAND && event.getItemStack().getItem() == WaifucraftModItems.SUPER_CROWN_HELMET.get()) {
+			execute(event.getLevel(), event.getTarget(), event.getEntity());
+			if (event.getTarget().isRemoved())
+				event.setCanceled(true);
+		}
+	}
+
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;

@@ -25,6 +25,8 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 
 /** An entity with health, attributes, effects, equipment and hands. */
@@ -264,6 +266,8 @@ public abstract class LivingEntity extends Entity {
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
 		if (isRemoved() || isDeadOrDying())
 			return false;
+		if (NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source)).isCanceled())
+			return false;
 		setHealth(getHealth() - amount);
 		if (isDeadOrDying())
 			die(source);
@@ -272,6 +276,8 @@ public abstract class LivingEntity extends Entity {
 
 	/** The killer is told, and the entity is removed. */
 	public void die(DamageSource source) {
+		if (NeoForge.EVENT_BUS.post(new LivingDeathEvent(this)).isCanceled())
+			return;
 		if (isRemoved() || dead)
 			return;
 		dead = true;

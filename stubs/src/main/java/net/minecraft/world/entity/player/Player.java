@@ -21,6 +21,8 @@ import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 /** A player: inventory, abilities, item cooldowns, open menu, experience, and the messages shown to it. */
 public class Player extends LivingEntity {
@@ -112,6 +114,8 @@ public class Player extends LivingEntity {
 
 	/** Right-click on an entity with the hand. */
 	public InteractionResult interactOn(Entity entity, InteractionHand hand) {
+		if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, entity)).isCanceled())
+			return InteractionResult.PASS;
 		return entity.interact(this, hand);
 	}
 

@@ -30,13 +30,14 @@ public class BowsetteGiftProcedure {
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_bowsette;
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:bowsette_likes")))) {
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:bowsette_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
 				// Below 9, a liked gift adds 1. At 9 or above only the "ready" hint appears, so a
 				// gift alone never takes infatuation past 9.
+				// A super gift adds 3 instead, still stopping at 9.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_bowsette = level + 1;
+						_vars.level_bowsette = Math.min(9, level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1));
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -59,7 +60,8 @@ public class BowsetteGiftProcedure {
 				// A disliked gift lowers infatuation only while it is between 1 and 9. It never
 				// goes below 0, and a tamed value of 10 or more is left alone. The item is not
 				// consumed in this case.
-				if (level < 10 && level > 0) {
+				// Level 3 is kept as well, so a tamed waifu never falls below 3 and stays hers.
+				if (level < 10 && level > 0 && level != 3) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
 						_vars.level_bowsette = level - 1;

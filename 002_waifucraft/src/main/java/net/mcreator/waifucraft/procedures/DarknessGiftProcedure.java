@@ -30,13 +30,14 @@ public class DarknessGiftProcedure {
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_darkness;
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:darkness_likes")))) {
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:darkness_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
 				// Increments only below 9, so the highest value reachable through gifts is 9; the
 				// ready message then appears when it is already 9 or more.
+				// A super gift adds 3 instead, still stopping at 9.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_darkness = level + 1;
+						_vars.level_darkness = Math.min(9, level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1));
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -58,7 +59,8 @@ public class DarknessGiftProcedure {
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:darkness_dislikes")))) {
 				// Lowers the value only while it is between 1 and 9, so it never goes below 0, and
 				// a value of 10 or more is left unchanged.
-				if (level < 10 && level > 0) {
+				// Level 3 is kept as well, so a tamed waifu never falls below 3 and stays hers.
+				if (level < 10 && level > 0 && level != 3) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
 						_vars.level_darkness = level - 1;

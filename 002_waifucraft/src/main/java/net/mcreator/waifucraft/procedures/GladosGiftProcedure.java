@@ -33,13 +33,14 @@ public class GladosGiftProcedure {
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_glados;
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:glados_likes")))) {
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:glados_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
 				// A liked gift raises infatuation by 1 up to a cap of 9, then no further. At 9 and
 				// above the player is told she is ready. The gift is used up either way.
+				// A super gift adds 3 instead, still stopping at 9.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_glados = level + 1;
+						_vars.level_glados = Math.min(9, level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1));
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -63,7 +64,8 @@ public class GladosGiftProcedure {
 					_player.displayClientMessage(Component.literal("\u00a7dGLaDOS: \u00a7r\u00a7oWhat? Did you expect me to say something special? I am not going to give you that satisfaction."), false);
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:glados_dislikes")))) {
 				// A disliked gift is not taken; it lowers the level only between 1 and 9.
-				if (level < 10 && level > 0) {
+				// Level 3 is kept as well, so a tamed waifu never falls below 3 and stays hers.
+				if (level < 10 && level > 0 && level != 3) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
 						_vars.level_glados = level - 1;

@@ -30,13 +30,14 @@ public class HexManiacGiftProcedure {
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_hex;
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:hex_likes")))) {
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:hex_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
 				// Only raised while below 9, so liked gifts alone can lift the value to 9 at most.
 				// At 9 or above the player sees the "ready" message instead.
+				// A super gift adds 3 instead, still stopping at 9.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_hex = level + 1;
+						_vars.level_hex = Math.min(9, level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1));
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -58,7 +59,8 @@ public class HexManiacGiftProcedure {
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:hex_dislikes")))) {
 				// Lowered only when strictly between 0 and 10. It never goes below 0, and a value
 				// of 10 or more is not reduced.
-				if (level < 10 && level > 0) {
+				// Level 3 is kept as well, so a tamed waifu never falls below 3 and stays hers.
+				if (level < 10 && level > 0 && level != 3) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
 						_vars.level_hex = level - 1;

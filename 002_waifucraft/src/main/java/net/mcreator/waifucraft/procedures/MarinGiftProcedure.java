@@ -30,13 +30,14 @@ public class MarinGiftProcedure {
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_marin;
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:marin_likes")))) {
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:marin_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
 				// Likes raise infatuation by one up to a cap of 9, e.g. 8 becomes 9 and 9 stays 9;
 				// reaching 10 is left to the proposal step.
+				// A super gift adds 3 instead, still stopping at 9.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_marin = level + 1;
+						_vars.level_marin = Math.min(9, level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1));
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -57,7 +58,8 @@ public class MarinGiftProcedure {
 				}
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:marin_dislikes")))) {
 				// A disliked gift is not taken; it lowers the level only between 1 and 9.
-				if (level < 10 && level > 0) {
+				// Level 3 is kept as well, so a tamed waifu never falls below 3 and stays hers.
+				if (level < 10 && level > 0 && level != 3) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
 						_vars.level_marin = level - 1;

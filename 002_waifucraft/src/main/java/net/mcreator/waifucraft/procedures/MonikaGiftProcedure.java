@@ -30,14 +30,15 @@ public class MonikaGiftProcedure {
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_monika;
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:monika_likes"))) || gift.getItem() == Blocks.NOTE_BLOCK.asItem()) {
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:monika_likes"))) || gift.getItem() == Blocks.NOTE_BLOCK.asItem() || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
 				// Infatuation goes up by one only while it is below 9, so a liked gift can take it
 				// to 9 but never past that. At 9 or more the player gets the ready message, but
 				// the gift is still used up.
+				// A super gift adds 3 instead, still stopping at 9.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_monika = level + 1;
+						_vars.level_monika = Math.min(9, level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1));
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -58,7 +59,8 @@ public class MonikaGiftProcedure {
 				}
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:monika_dislikes")))) {
 				// A disliked gift is not taken; it lowers the level only between 1 and 9.
-				if (level < 10 && level > 0) {
+				// Level 3 is kept as well, so a tamed waifu never falls below 3 and stays hers.
+				if (level < 10 && level > 0 && level != 3) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
 						_vars.level_monika = level - 1;

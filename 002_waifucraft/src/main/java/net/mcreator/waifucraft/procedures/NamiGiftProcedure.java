@@ -30,13 +30,14 @@ public class NamiGiftProcedure {
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_nami;
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:nami_likes")))) {
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:nami_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
 				// Liked gifts raise infatuation to at most 9; reaching 10 is left to the marriage
 				// step.
+				// A super gift adds 3 instead, still stopping at 9.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_nami = level + 1;
+						_vars.level_nami = Math.min(9, level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1));
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -58,7 +59,8 @@ public class NamiGiftProcedure {
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:nami_dislikes")))) {
 				// The lower bound keeps infatuation from going below 0, and the upper bound keeps
 				// a marriage at 10 from being undone.
-				if (level < 10 && level > 0) {
+				// Level 3 is kept as well, so a tamed waifu never falls below 3 and stays hers.
+				if (level < 10 && level > 0 && level != 3) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
 						_vars.level_nami = level - 1;

@@ -31,13 +31,14 @@ public class NezukoGiftProcedure {
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_nezuko;
 		// An empty stack reports air, which takes the "Gift slot empty" branch.
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:nezuko_likes")))) {
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:nezuko_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
 				// Liked gifts raise the score by one only while it is below 9, so gifts alone stop
 				// at 9, the value the ring procedure needs.
+				// A super gift adds 3 instead, still stopping at 9.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_nezuko = level + 1;
+						_vars.level_nezuko = Math.min(9, level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1));
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -59,7 +60,8 @@ public class NezukoGiftProcedure {
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:nezuko_dislikes")))) {
 				// A disliked gift lowers the score by one only between 1 and 9, so it never drops
 				// below 0 and never undoes a marriage at 10 or more.
-				if (level < 10 && level > 0) {
+				// Level 3 is kept as well, so a tamed waifu never falls below 3 and stays hers.
+				if (level < 10 && level > 0 && level != 3) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
 						_vars.level_nezuko = level - 1;

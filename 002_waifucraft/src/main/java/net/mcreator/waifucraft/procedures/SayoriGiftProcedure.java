@@ -34,13 +34,14 @@ public class SayoriGiftProcedure {
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_sayori;
 		// The gift counts as empty when its item equals the air block's item.
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:sayori_likes")))) {
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:sayori_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
 				// Liked gifts raise infatuation by 1 only while it is below 9, so a liked gift
 				// never lifts it past 9; from 9 on the player only gets the ready message.
+				// A super gift adds 3 instead, still stopping at 9.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_sayori = level + 1;
+						_vars.level_sayori = Math.min(9, level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1));
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -79,7 +80,8 @@ public class SayoriGiftProcedure {
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:sayori_dislikes")))) {
 				// Disliked gifts lower infatuation by 1 only for values from 1 to 9: zero does not
 				// go negative, and 10 or more is never reduced.
-				if (level < 10 && level > 0) {
+				// Level 3 is kept as well, so a tamed waifu never falls below 3 and stays hers.
+				if (level < 10 && level > 0 && level != 3) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
 						_vars.level_sayori = level - 1;

@@ -31,13 +31,14 @@ public class SuuGiftProcedure {
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_suu;
 		// Checks against the item of the air block, which is what the empty stack reports.
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:suu_likes")))) {
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:suu_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
 				// Infatuation goes up by one only while below 9, so it can reach at most 9 through
 				// gifts; at 9 or more the ready message is shown instead.
+				// A super gift adds 3 instead, still stopping at 9.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_suu = level + 1;
+						_vars.level_suu = Math.min(9, level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1));
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -61,7 +62,8 @@ public class SuuGiftProcedure {
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:suu_dislikes")))) {
 				// Infatuation drops by one only while strictly between 0 and 10. A value of 0
 				// stays at 0, and 10 or more is never lowered by a disliked gift.
-				if (level < 10 && level > 0) {
+				// Level 3 is kept as well, so a tamed waifu never falls below 3 and stays hers.
+				if (level < 10 && level > 0 && level != 3) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
 						_vars.level_suu = level - 1;

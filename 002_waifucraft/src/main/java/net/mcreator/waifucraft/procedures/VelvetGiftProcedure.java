@@ -30,13 +30,14 @@ public class VelvetGiftProcedure {
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_velvet;
 		if ((gift).getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:velvet_likes")))) {
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:velvet_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
 				// Liked gifts raise infatuation by 1 only while it is below 9, so it never goes
 				// past 9 this way. Once it is 9 or more the player is told she is ready instead.
+				// A super gift adds 3 instead, still stopping at 9.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_velvet = level + 1;
+						_vars.level_velvet = Math.min(9, level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1));
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -57,7 +58,8 @@ public class VelvetGiftProcedure {
 				}
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:velvet_dislikes")))) {
 				// A disliked gift is not taken; it lowers the level only between 1 and 9.
-				if (level < 10 && level > 0) {
+				// Level 3 is kept as well, so a tamed waifu never falls below 3 and stays hers.
+				if (level < 10 && level > 0 && level != 3) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
 						_vars.level_velvet = level - 1;

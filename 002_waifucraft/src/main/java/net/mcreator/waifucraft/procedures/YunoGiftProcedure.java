@@ -30,12 +30,13 @@ public class YunoGiftProcedure {
 		gift = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 		level = (sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).level_yuno;
 		if (gift.getItem() != Blocks.AIR.asItem()) {
-			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:yuno_likes")))) {
+			if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:yuno_likes"))) || gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts")))) {
 				// Below 9 a liked gift adds 1; from 9 on only the hint shows.
+				// A super gift adds 3 instead, still stopping at 9.
 				if (level < 9) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-						_vars.level_yuno = level + 1;
+						_vars.level_yuno = Math.min(9, level + (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:super_gifts"))) ? 3 : 1));
 						_vars.markSyncDirty();
 					}
 				} else {
@@ -57,7 +58,8 @@ public class YunoGiftProcedure {
 			} else if (gift.is(ItemTags.create(ResourceLocation.parse("waifucraft:yuno_dislikes")))) {
 				// The bounds 0 < value < 10 stop a dislike from going negative or lowering a maxed
 				// value of 10. For example, 1 becomes 0, and 0 stays 0.
-				if (level < 10 && level > 0) {
+				// Level 3 is kept as well, so a tamed waifu never falls below 3 and stays hers.
+				if (level < 10 && level > 0 && level != 3) {
 					{
 						WaifucraftModVariables.PlayerVariables _vars = sourceentity.getData(WaifucraftModVariables.PLAYER_VARIABLES);
 						_vars.level_yuno = level - 1;

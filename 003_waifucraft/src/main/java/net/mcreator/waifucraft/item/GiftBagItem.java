@@ -27,13 +27,14 @@ public class GiftBagItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
-		LootTaskSortProcedure.execute(world, entity);
 		if (entity instanceof ServerPlayer player) {
 			BlockPos pos = entity.blockPosition();
 			int handByte = hand == InteractionHand.MAIN_HAND ? 0 : 1;
 			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> new MenuLootTaskMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos).writeByte(handByte)),
 					Component.literal("MenuLootTask")), buf -> buf.writeBlockPos(pos).writeByte(handByte));
 		}
+		// The loot of the bag's own task goes into the menu once it is open.
+		LootTaskSortProcedure.execute(world, entity);
 		return ar;
 	}
 

@@ -48,10 +48,11 @@ public class ButtonLootTaskProcedure {
 				_setstack.setCount(getItemStackFromItemStackSlot(4, (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).getCount());
 				ItemHandlerHelper.giveItemToPlayer(_entity, _setstack);
 			}
-			// The GUI is closed before one bag is removed from the main-hand stack.
+			// One bag is removed from the main-hand stack before the GUI is closed, so the close
+			// finds the bag's slots empty and drops nothing more.
+			(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 			if (entity instanceof Player _player)
 				_player.closeContainer();
-			(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 		}
 	}
 

@@ -1,12 +1,17 @@
 package net.mcreator.waifucraft.procedures;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.waifucraft.entity.BowsetteEntity;
 import net.mcreator.waifucraft.entity.SaberEntity;
+import net.mcreator.waifucraft.entity.SayoriEntity;
+import net.mcreator.waifucraft.entity.ZeldaEntity;
 import net.mcreator.waifucraft.init.WaifucraftModEntities;
 import net.mcreator.waifucraft.init.WaifucraftModItems;
+import net.mcreator.waifucraft.init.WaifucraftModMobEffects;
+import net.mcreator.waifucraft.init.WaifucraftModSounds;
 import net.mcreator.waifucraft.network.WaifucraftModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -86,5 +91,25 @@ class GiftProceduresTest {
 		BowsetteGiftProcedure.execute(level, bowsette, player);
 		assertEquals("Gift slot empty", lastMessage());
 		assertEquals(3, vars().level_bowsette);
+	}
+
+	@Test
+	void thePortedGiftsTakeSuperGiftsAndNeverTakeATamedWaifuBelowThree() {
+		ZeldaEntity zelda = WaifucraftModEntities.ZELDA.get().spawn(level, BlockPos.containing(0, 0, 2), MobSpawnType.MOB_SUMMONED);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WaifucraftModItems.GOLDEN_BOUQUET.get()));
+		player.interactOn(zelda, InteractionHand.MAIN_HAND);
+		assertEquals(3, vars().level_zelda);
+		assertTrue(zelda.isOwnedBy(player));
+		zelda.removeEffect(WaifucraftModMobEffects.SELECTED);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.SLIME_BALL));
+		player.interactOn(zelda, InteractionHand.MAIN_HAND);
+		assertEquals(3, vars().level_zelda);
+		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		player.interactOn(zelda, InteractionHand.MAIN_HAND);
+		assertFalse(zelda.isRemoved());
+		SayoriEntity sayori = WaifucraftModEntities.SAYORI.get().spawn(level, BlockPos.containing(0, 0, -2), MobSpawnType.MOB_SUMMONED);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.LEAD));
+		SayoriGiftProcedure.execute(level, sayori, player);
+		assertTrue(level.sounds.contains(WaifucraftModSounds.JUMPSCARE.get()));
 	}
 }

@@ -93,9 +93,10 @@ public final class ItemStack {
 		return copy;
 	}
 
+	/** An empty stack reads no component, as the game's does. */
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<? extends T> type) {
-		return (T) components.get(type);
+		return isEmpty() ? null : (T) components.get(type);
 	}
 
 	public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {

@@ -1,6 +1,8 @@
 package net.mcreator.waifucraft.network;
 
 import net.mcreator.waifucraft.WaifucraftMod;
+import net.mcreator.waifucraft.procedures.ButtonCombat0Procedure;
+import net.mcreator.waifucraft.procedures.ButtonCombat1Procedure;
 import net.mcreator.waifucraft.procedures.ButtonEquip0Procedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -49,6 +51,12 @@ public record MenuCombatButtonMessage(int buttonID, int x, int y, int z) impleme
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			ButtonCombat0Procedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+			ButtonCombat1Procedure.execute(world, entity);
+		}
 		if (buttonID == 2) {
 			ButtonEquip0Procedure.execute(world, entity);
 		}

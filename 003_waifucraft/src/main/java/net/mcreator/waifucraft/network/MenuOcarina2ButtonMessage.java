@@ -1,6 +1,8 @@
 package net.mcreator.waifucraft.network;
 
 import net.mcreator.waifucraft.WaifucraftMod;
+import net.mcreator.waifucraft.procedures.ButtonOcarinaPage1Procedure;
+import net.mcreator.waifucraft.procedures.ButtonOcarinaPage3Procedure;
 import net.mcreator.waifucraft.procedures.ButtonSongAlbedoProcedure;
 import net.mcreator.waifucraft.procedures.ButtonSongAquaProcedure;
 import net.mcreator.waifucraft.procedures.ButtonSongAsukaProcedure;
@@ -60,6 +62,12 @@ public record MenuOcarina2ButtonMessage(int buttonID, int x, int y, int z) imple
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 1) {
+			ButtonOcarinaPage1Procedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+			ButtonOcarinaPage3Procedure.execute(world, entity);
+		}
 		if (buttonID == 3) {
 			ButtonSongAlbedoProcedure.execute(world, entity);
 		}

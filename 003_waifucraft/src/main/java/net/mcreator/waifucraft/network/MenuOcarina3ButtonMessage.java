@@ -1,6 +1,8 @@
 package net.mcreator.waifucraft.network;
 
 import net.mcreator.waifucraft.WaifucraftMod;
+import net.mcreator.waifucraft.procedures.ButtonOcarinaPage2Procedure;
+import net.mcreator.waifucraft.procedures.ButtonOcarinaPage4Procedure;
 import net.mcreator.waifucraft.procedures.ButtonSongKaguyaProcedure;
 import net.mcreator.waifucraft.procedures.ButtonSongMakimaProcedure;
 import net.mcreator.waifucraft.procedures.ButtonSongMarinProcedure;
@@ -62,6 +64,12 @@ public record MenuOcarina3ButtonMessage(int buttonID, int x, int y, int z) imple
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 1) {
+			ButtonOcarinaPage2Procedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+			ButtonOcarinaPage4Procedure.execute(world, entity);
+		}
 		if (buttonID == 3) {
 			ButtonSongKaguyaProcedure.execute(world, entity);
 		}

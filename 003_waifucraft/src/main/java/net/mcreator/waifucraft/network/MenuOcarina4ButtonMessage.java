@@ -1,6 +1,8 @@
 package net.mcreator.waifucraft.network;
 
 import net.mcreator.waifucraft.WaifucraftMod;
+import net.mcreator.waifucraft.procedures.ButtonOcarinaPage3Procedure;
+import net.mcreator.waifucraft.procedures.ButtonOcarinaPage5Procedure;
 import net.mcreator.waifucraft.procedures.ButtonSongRemProcedure;
 import net.mcreator.waifucraft.procedures.ButtonSongRiasProcedure;
 import net.mcreator.waifucraft.procedures.ButtonSongSayoriProcedure;
@@ -61,6 +63,12 @@ public record MenuOcarina4ButtonMessage(int buttonID, int x, int y, int z) imple
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 1) {
+			ButtonOcarinaPage3Procedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+			ButtonOcarinaPage5Procedure.execute(world, entity);
+		}
 		if (buttonID == 3) {
 			ButtonSongRemProcedure.execute(world, entity);
 		}

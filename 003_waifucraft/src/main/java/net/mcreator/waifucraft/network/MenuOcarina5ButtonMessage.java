@@ -1,6 +1,8 @@
 package net.mcreator.waifucraft.network;
 
 import net.mcreator.waifucraft.WaifucraftMod;
+import net.mcreator.waifucraft.procedures.ButtonOcarinaPage1Procedure;
+import net.mcreator.waifucraft.procedures.ButtonOcarinaPage4Procedure;
 import net.mcreator.waifucraft.procedures.ButtonSongFreedomProcedure;
 import net.mcreator.waifucraft.procedures.ButtonSongNagatoroProcedure;
 import net.mcreator.waifucraft.procedures.ButtonSongUnhealingProcedure;
@@ -51,6 +53,12 @@ public record MenuOcarina5ButtonMessage(int buttonID, int x, int y, int z) imple
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 1) {
+			ButtonOcarinaPage4Procedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+			ButtonOcarinaPage1Procedure.execute(world, entity);
+		}
 		if (buttonID == 3) {
 			ButtonSongFreedomProcedure.execute(world, entity);
 		}

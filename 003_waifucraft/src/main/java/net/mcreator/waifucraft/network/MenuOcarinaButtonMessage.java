@@ -1,6 +1,8 @@
 package net.mcreator.waifucraft.network;
 
 import net.mcreator.waifucraft.WaifucraftMod;
+import net.mcreator.waifucraft.procedures.ButtonOcarinaPage2Procedure;
+import net.mcreator.waifucraft.procedures.ButtonOcarinaPage5Procedure;
 import net.mcreator.waifucraft.procedures.ButtonSongAstleyProcedure;
 import net.mcreator.waifucraft.procedures.ButtonSongCaramelldansenProcedure;
 import net.mcreator.waifucraft.procedures.ButtonSongEmptinessProcedure;
@@ -62,6 +64,12 @@ public record MenuOcarinaButtonMessage(int buttonID, int x, int y, int z) implem
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 1) {
+			ButtonOcarinaPage5Procedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+			ButtonOcarinaPage2Procedure.execute(world, entity);
+		}
 		if (buttonID == 3) {
 			ButtonSongSariaProcedure.execute(world, entity);
 		}

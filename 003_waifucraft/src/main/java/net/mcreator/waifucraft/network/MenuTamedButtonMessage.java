@@ -1,7 +1,10 @@
 package net.mcreator.waifucraft.network;
 
 import net.mcreator.waifucraft.WaifucraftMod;
+import net.mcreator.waifucraft.procedures.ButtonCombatProcedure;
+import net.mcreator.waifucraft.procedures.ButtonFollowProcedure;
 import net.mcreator.waifucraft.procedures.ButtonHeadPatProcedure;
+import net.mcreator.waifucraft.procedures.ButtonNicknameProcedure;
 import net.mcreator.waifucraft.procedures.ButtonOutfit1Procedure;
 import net.mcreator.waifucraft.procedures.ButtonOutfit2Procedure;
 import net.mcreator.waifucraft.procedures.ButtonOutfit3Procedure;
@@ -13,7 +16,9 @@ import net.mcreator.waifucraft.procedures.ButtonOutfit8Procedure;
 import net.mcreator.waifucraft.procedures.ButtonOutfitProcedure;
 import net.mcreator.waifucraft.procedures.ButtonRoamProcedure;
 import net.mcreator.waifucraft.procedures.ButtonTalkTamed2Procedure;
+import net.mcreator.waifucraft.procedures.ButtonTaskProcedure;
 import net.mcreator.waifucraft.procedures.ButtonTotemProcedure;
+import net.mcreator.waifucraft.procedures.ButtonTradeProcedure;
 import net.mcreator.waifucraft.procedures.ButtonWaitProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -80,6 +85,9 @@ public record MenuTamedButtonMessage(int buttonID, int x, int y, int z) implemen
 		if (buttonID == 5) {
 			ButtonTotemProcedure.execute(world, entity);
 		}
+		if (buttonID == 6) {
+			ButtonTaskProcedure.execute(world, entity);
+		}
 		if (buttonID == 7) {
 			ButtonOutfit1Procedure.execute(world, entity);
 		}
@@ -103,6 +111,18 @@ public record MenuTamedButtonMessage(int buttonID, int x, int y, int z) implemen
 		}
 		if (buttonID == 14) {
 			ButtonOutfit8Procedure.execute(world, entity);
+		}
+		if (buttonID == 15) {
+			ButtonTradeProcedure.execute(world, entity);
+		}
+		if (buttonID == 16) {
+			ButtonCombatProcedure.execute(world, entity);
+		}
+		if (buttonID == 17) {
+			ButtonNicknameProcedure.execute(world, entity);
+		}
+		if (buttonID == 18) {
+			ButtonFollowProcedure.execute(world, entity);
 		}
 	}
 

@@ -1,6 +1,9 @@
 package net.mcreator.waifucraft.network;
 
 import net.mcreator.waifucraft.WaifucraftMod;
+import net.mcreator.waifucraft.procedures.ButtonTradeBuy1Procedure;
+import net.mcreator.waifucraft.procedures.ButtonTradeBuy2Procedure;
+import net.mcreator.waifucraft.procedures.ButtonTradeBuy3Procedure;
 import net.mcreator.waifucraft.procedures.ButtonTradeBuy4Procedure;
 import net.mcreator.waifucraft.procedures.ButtonTradeBuy5Procedure;
 import net.mcreator.waifucraft.procedures.ButtonTradeBuy6Procedure;
@@ -59,6 +62,15 @@ public record MenuTradeWeebagerButtonMessage(int buttonID, int x, int y, int z) 
 		}
 		if (buttonID == 2) {
 			ButtonTradeBuy6Procedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+			ButtonTradeBuy1Procedure.execute(world, entity);
+		}
+		if (buttonID == 4) {
+			ButtonTradeBuy2Procedure.execute(world, entity);
+		}
+		if (buttonID == 5) {
+			ButtonTradeBuy3Procedure.execute(world, entity);
 		}
 	}
 

@@ -2,6 +2,7 @@ package net.mcreator.waifucraft.network;
 
 import net.mcreator.waifucraft.WaifucraftMod;
 import net.mcreator.waifucraft.procedures.ButtonTalkUntamed2Procedure;
+import net.mcreator.waifucraft.procedures.ButtonTradeProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -51,6 +52,9 @@ public record MenuUntamedButtonMessage(int buttonID, int x, int y, int z) implem
 			return;
 		if (buttonID == 0) {
 			ButtonTalkUntamed2Procedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+			ButtonTradeProcedure.execute(world, entity);
 		}
 	}
 

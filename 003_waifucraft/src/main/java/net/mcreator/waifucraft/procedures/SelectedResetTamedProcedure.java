@@ -2,6 +2,7 @@ package net.mcreator.waifucraft.procedures;
 
 import net.mcreator.waifucraft.WaifucraftMod;
 import net.mcreator.waifucraft.init.WaifucraftModMobEffects;
+import net.mcreator.waifucraft.world.inventory.MenuCombatMenu;
 import net.mcreator.waifucraft.world.inventory.MenuNicknameMenu;
 import net.mcreator.waifucraft.world.inventory.MenuTamedMenu;
 import net.mcreator.waifucraft.world.inventory.MenuTaskMenu;
@@ -35,6 +36,8 @@ public class SelectedResetTamedProcedure {
 		} else if (owner instanceof Player _plr14 && _plr14.containerMenu instanceof MenuNicknameMenu) {
 			GUI = true;
 		} else if (owner instanceof Player _plr18 && _plr18.containerMenu instanceof MenuTaskMenu) {
+			GUI = true;
+		} else if (owner instanceof Player _plr22 && _plr22.containerMenu instanceof MenuCombatMenu) {
 			GUI = true;
 		}
 		// If the owner is not in a menu, nothing is done and the effect simply expires.

@@ -1,6 +1,27 @@
 package net.mcreator.waifucraft.client.gui;
 
 import net.mcreator.waifucraft.init.WaifucraftModScreens;
+import net.mcreator.waifucraft.procedures.TooltipAxolotlWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipBatWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipBeeWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipBlazeWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipBoggedWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipCatWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipCaveSpiderWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipChickenWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipCowWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipRabbitWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipSheepWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipSkeletonWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipSnifferWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipSnowGolemWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipSpiderWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipStrayWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipTurtleWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipWeebagerWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipWitherSkeletonWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipWolfWaifuProcedure;
+import net.mcreator.waifucraft.procedures.TooltipZombieWaifuProcedure;
 import net.mcreator.waifucraft.world.inventory.MenuBookOfLoveMobWaifus1Menu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -42,6 +63,27 @@ public class MenuBookOfLoveMobWaifus1Screen extends AbstractContainerScreen<Menu
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		tooltip(guiGraphics, 10, 10, TooltipAxolotlWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 44, 10, TooltipBatWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 78, 10, TooltipBeeWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 112, 10, TooltipBlazeWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 146, 10, TooltipBoggedWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 180, 10, TooltipCatWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 214, 10, TooltipCaveSpiderWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 10, 44, TooltipChickenWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 44, 44, TooltipCowWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 78, 44, TooltipRabbitWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 112, 44, TooltipSheepWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 146, 44, TooltipSkeletonWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 180, 44, TooltipSnifferWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 214, 44, TooltipSnowGolemWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 10, 78, TooltipSpiderWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 44, 78, TooltipStrayWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 78, 78, TooltipTurtleWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 112, 78, TooltipWeebagerWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 146, 78, TooltipWitherSkeletonWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 180, 78, TooltipWolfWaifuProcedure.execute(), mouseX, mouseY);
+		tooltip(guiGraphics, 214, 78, TooltipZombieWaifuProcedure.execute(), mouseX, mouseY);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 
@@ -66,5 +108,11 @@ public class MenuBookOfLoveMobWaifus1Screen extends AbstractContainerScreen<Menu
 	@Override
 	public void init() {
 		super.init();
+	}
+
+	/** A hover area of the page's picture that shows the text of the entry drawn there. */
+	private void tooltip(GuiGraphics guiGraphics, int ex, int ey, String text, int mouseX, int mouseY) {
+		if (mouseX > leftPos + ex && mouseX < leftPos + ex + 20 && mouseY > topPos + ey && mouseY < topPos + ey + 20)
+			guiGraphics.setTooltipForNextFrame(this.font, Component.literal(text), mouseX, mouseY);
 	}
 }

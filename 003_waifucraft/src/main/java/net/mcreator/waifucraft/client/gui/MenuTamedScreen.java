@@ -51,6 +51,10 @@ public class MenuTamedScreen extends AbstractContainerScreen<MenuTamedMenu> impl
 	private Button button_outfit_6;
 	private Button button_outfit_7;
 	private Button button_outfit_8;
+	private Button button_trade;
+	private Button button_combat;
+	private Button button_nickname;
+	private Button button_follow;
 
 	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("waifucraft:textures/screens/menu_tamed.png");
 
@@ -176,6 +180,14 @@ public class MenuTamedScreen extends AbstractContainerScreen<MenuTamedMenu> impl
 				press(14);
 		}).bounds(this.leftPos + 157, this.topPos + 74, 14, 14).build();
 		this.addRenderableWidget(this.button_outfit_8);
+		this.button_trade = Button.builder(Component.translatable("gui.waifucraft.menu_tamed.button_trade"), e -> press(15)).bounds(this.leftPos + 178, this.topPos + 7, 50, 20).build();
+		this.addRenderableWidget(this.button_trade);
+		this.button_combat = Button.builder(Component.translatable("gui.waifucraft.menu_tamed.button_combat"), e -> press(16)).bounds(this.leftPos + 178, this.topPos + 28, 50, 20).build();
+		this.addRenderableWidget(this.button_combat);
+		this.button_nickname = Button.builder(Component.translatable("gui.waifucraft.menu_tamed.button_nickname"), e -> press(17)).bounds(this.leftPos + 178, this.topPos + 50, 50, 20).build();
+		this.addRenderableWidget(this.button_nickname);
+		this.button_follow = Button.builder(Component.translatable("gui.waifucraft.menu_tamed.button_follow"), e -> press(18)).bounds(this.leftPos + 178, this.topPos + 72, 50, 20).build();
+		this.addRenderableWidget(this.button_follow);
 	}
 
 	@Override

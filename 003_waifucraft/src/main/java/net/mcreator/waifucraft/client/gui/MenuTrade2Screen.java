@@ -26,6 +26,9 @@ public class MenuTrade2Screen extends AbstractContainerScreen<MenuTrade2Menu> im
 	private Button button_buy_4;
 	private Button button_buy_5;
 	private Button button_buy_6;
+	private Button button_buy_1;
+	private Button button_buy_2;
+	private Button button_buy_3;
 
 	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("waifucraft:textures/screens/menu_trade_2.png");
 
@@ -79,6 +82,12 @@ public class MenuTrade2Screen extends AbstractContainerScreen<MenuTrade2Menu> im
 		this.addRenderableWidget(this.button_buy_5);
 		this.button_buy_6 = Button.builder(Component.translatable("gui.waifucraft.menu_trade_2.button_buy_6"), e -> press(2)).bounds(this.leftPos + 115, this.topPos + 111, 50, 20).build();
 		this.addRenderableWidget(this.button_buy_6);
+		this.button_buy_1 = Button.builder(Component.translatable("gui.waifucraft.menu_trade_2.button_buy_1"), e -> press(3)).bounds(this.leftPos + 115, this.topPos + 6, 50, 20).build();
+		this.addRenderableWidget(this.button_buy_1);
+		this.button_buy_2 = Button.builder(Component.translatable("gui.waifucraft.menu_trade_2.button_buy_2"), e -> press(4)).bounds(this.leftPos + 115, this.topPos + 27, 50, 20).build();
+		this.addRenderableWidget(this.button_buy_2);
+		this.button_buy_3 = Button.builder(Component.translatable("gui.waifucraft.menu_trade_2.button_buy_3"), e -> press(5)).bounds(this.leftPos + 115, this.topPos + 48, 50, 20).build();
+		this.addRenderableWidget(this.button_buy_3);
 	}
 
 	private void press(int id) {

@@ -1,19 +1,23 @@
 package net.mcreator.waifucraft.client.gui;
 
 import net.mcreator.waifucraft.init.WaifucraftModScreens;
+import net.mcreator.waifucraft.network.MenuTradeButtonMessage;
 import net.mcreator.waifucraft.procedures.ConditionDisplayTooltipTradeProcedure;
 import net.mcreator.waifucraft.procedures.DisplayAquaBlessingProcedure;
 import net.mcreator.waifucraft.procedures.DisplayZeroGravityProcedure;
 import net.mcreator.waifucraft.procedures.TooltipTradeProcedure;
 import net.mcreator.waifucraft.world.inventory.MenuTradeMenu;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
 /**
  * Screen of the MenuTrade menu.
@@ -23,6 +27,9 @@ public class MenuTradeScreen extends AbstractContainerScreen<MenuTradeMenu> impl
 	private final int x, y, z;
 	private final Player entity;
 	private boolean menuStateUpdateActive = false;
+	private Button button_buy_1;
+	private Button button_buy_2;
+	private Button button_buy_3;
 
 	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("waifucraft:textures/screens/menu_trade.png");
 
@@ -76,5 +83,16 @@ public class MenuTradeScreen extends AbstractContainerScreen<MenuTradeMenu> impl
 	@Override
 	public void init() {
 		super.init();
+		this.button_buy_1 = Button.builder(Component.translatable("gui.waifucraft.menu_trade.button_buy_1"), e -> press(0)).bounds(this.leftPos + 115, this.topPos + 15, 50, 20).build();
+		this.addRenderableWidget(this.button_buy_1);
+		this.button_buy_2 = Button.builder(Component.translatable("gui.waifucraft.menu_trade.button_buy_2"), e -> press(1)).bounds(this.leftPos + 115, this.topPos + 37, 50, 20).build();
+		this.addRenderableWidget(this.button_buy_2);
+		this.button_buy_3 = Button.builder(Component.translatable("gui.waifucraft.menu_trade.button_buy_3"), e -> press(2)).bounds(this.leftPos + 115, this.topPos + 59, 50, 20).build();
+		this.addRenderableWidget(this.button_buy_3);
+	}
+
+	private void press(int id) {
+		ClientPacketDistributor.sendToServer(new MenuTradeButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
+		MenuTradeButtonMessage.handleButtonAction(entity, id, x, y, z);
 	}
 }

@@ -28,6 +28,7 @@ public class MenuUntamedScreen extends AbstractContainerScreen<MenuUntamedMenu> 
 	private final Player entity;
 	private boolean menuStateUpdateActive = false;
 	private Button button_talk;
+	private Button button_trade;
 
 	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("waifucraft:textures/screens/menu_untamed.png");
 
@@ -80,6 +81,8 @@ public class MenuUntamedScreen extends AbstractContainerScreen<MenuUntamedMenu> 
 		super.init();
 		this.button_talk = Button.builder(Component.translatable("gui.waifucraft.menu_untamed.button_talk"), e -> press(0)).bounds(this.leftPos + 52, this.topPos + 30, 50, 20).build();
 		this.addRenderableWidget(this.button_talk);
+		this.button_trade = Button.builder(Component.translatable("gui.waifucraft.menu_untamed.button_trade"), e -> press(1)).bounds(this.leftPos + 103, this.topPos + 30, 50, 20).build();
+		this.addRenderableWidget(this.button_trade);
 	}
 
 	private void press(int id) {

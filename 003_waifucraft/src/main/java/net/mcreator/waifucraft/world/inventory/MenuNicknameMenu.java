@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.waifucraft.init.WaifucraftModMenus;
+import net.mcreator.waifucraft.procedures.MenuNicknameThisGUIIsClosedProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
@@ -54,5 +55,11 @@ public class MenuNicknameMenu extends AbstractContainerMenu implements Waifucraf
 	@Override
 	public Map<String, Object> getMenuState() {
 		return menuState;
+	}
+
+	@Override
+	public void removed(Player playerIn) {
+		super.removed(playerIn);
+		MenuNicknameThisGUIIsClosedProcedure.execute(world, entity);
 	}
 }

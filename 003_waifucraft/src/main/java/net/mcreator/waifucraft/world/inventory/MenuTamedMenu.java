@@ -64,9 +64,20 @@ public class MenuTamedMenu extends AbstractContainerMenu implements WaifucraftMo
 		return this.boundEntity == null || this.boundEntity.isAlive();
 	}
 
+	/**
+	 * A shift-click moves the stack between her 10 slots and the player's inventory, either way.
+	 */
 	@Override
 	public ItemStack quickMoveStack(Player playerIn, int index) {
-		return ItemStack.EMPTY;
+		Slot slot = this.slots.get(index);
+		if (!slot.hasItem())
+			return ItemStack.EMPTY;
+		ItemStack itemstack1 = slot.getItem();
+		ItemStack itemstack = itemstack1.copy();
+		if (index < 10 ? !this.moveItemStackTo(itemstack1, 10, this.slots.size(), true) : !this.moveItemStackTo(itemstack1, 0, 10, false))
+			return ItemStack.EMPTY;
+		slot.set(itemstack1.isEmpty() ? ItemStack.EMPTY : itemstack1);
+		return itemstack;
 	}
 
 	@Override

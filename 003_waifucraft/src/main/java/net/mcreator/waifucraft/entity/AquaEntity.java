@@ -1,5 +1,6 @@
 package net.mcreator.waifucraft.entity;
 
+import net.mcreator.waifucraft.init.WaifucraftModEntities;
 import net.mcreator.waifucraft.procedures.AquaEntityDiesProcedure;
 import net.mcreator.waifucraft.procedures.AquaOnEntityTickUpdateProcedure;
 import net.mcreator.waifucraft.procedures.AquaRightClickedOnEntityProcedure;
@@ -18,6 +19,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.Level;
 
 public class AquaEntity extends WaifuEntity {
@@ -27,6 +29,11 @@ public class AquaEntity extends WaifuEntity {
 
 	public AquaEntity(EntityType<AquaEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected EntityType<? extends AbstractArrow> projectile() {
+		return WaifucraftModEntities.AQUA_PROJECTILE.get();
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.Level;
 
 public class BoggedWaifuEntity extends WaifuEntity {
@@ -15,6 +16,11 @@ public class BoggedWaifuEntity extends WaifuEntity {
 
 	public BoggedWaifuEntity(EntityType<BoggedWaifuEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected EntityType<? extends AbstractArrow> projectile() {
+		return EntityType.ARROW;
 	}
 
 	@Override

@@ -18,6 +18,11 @@ public class EnderDragonWaifuEntity extends WaifuEntity {
 	}
 
 	@Override
+	protected boolean isMount() {
+		return true;
+	}
+
+	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
 		super.mobInteract(sourceentity, hand);
 		EnderDragonWaifuRightClickedOnEntityProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);

@@ -4,6 +4,7 @@ import net.mcreator.waifucraft.procedures.ConditionAimAnimationProcedure;
 import net.mcreator.waifucraft.procedures.RangedWaifuOnEntityTickUpdateProcedure;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.Level;
 
 public class SkeletonWaifuEntity extends WaifuEntity {
@@ -11,6 +12,11 @@ public class SkeletonWaifuEntity extends WaifuEntity {
 
 	public SkeletonWaifuEntity(EntityType<SkeletonWaifuEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected EntityType<? extends AbstractArrow> projectile() {
+		return EntityType.ARROW;
 	}
 
 	@Override

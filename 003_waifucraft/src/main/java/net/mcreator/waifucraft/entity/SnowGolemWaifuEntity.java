@@ -1,16 +1,23 @@
 package net.mcreator.waifucraft.entity;
 
+import net.mcreator.waifucraft.init.WaifucraftModEntities;
 import net.mcreator.waifucraft.procedures.RangedWaifuOnEntityTickUpdateProcedure;
 import net.mcreator.waifucraft.procedures.SnowGolemRightClickedOnEntityProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.Level;
 
 public class SnowGolemWaifuEntity extends WaifuEntity {
 	public SnowGolemWaifuEntity(EntityType<SnowGolemWaifuEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected EntityType<? extends AbstractArrow> projectile() {
+		return WaifucraftModEntities.SNOWBALL.get();
 	}
 
 	@Override

@@ -6,11 +6,17 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.Level;
 
 public class StrayWaifuEntity extends WaifuEntity {
 	public StrayWaifuEntity(EntityType<StrayWaifuEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected EntityType<? extends AbstractArrow> projectile() {
+		return EntityType.ARROW;
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package net.mcreator.waifucraft.entity;
 
+import javax.annotation.Nullable;
+
 import io.netty.buffer.Unpooled;
 
 import net.mcreator.waifucraft.procedures.ConditionAttackAnimationProcedure;
@@ -14,18 +16,24 @@ import net.mcreator.waifucraft.procedures.ConditionWaifuAttackProcedure;
 import net.mcreator.waifucraft.procedures.ConditionWaifuDoorProcedure;
 import net.mcreator.waifucraft.procedures.ConditionWaifuFollowProcedure;
 import net.mcreator.waifucraft.procedures.ConditionWaifuWalkProcedure;
+import net.mcreator.waifucraft.procedures.GlobalOnEntitySetAttackTargetProcedure;
 import net.mcreator.waifucraft.world.inventory.MenuTamedMenu;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -34,20 +42,25 @@ import net.minecraft.world.entity.ai.goal.FollowOwnerGoal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.OpenDoorGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.items.ItemStackHandler;
 
 /**
- * What every waifu shares: the outfit her renderer draws, the animation states it plays, her goals
- * and her attributes. Each waifu's own class starts the procedures that are hers.
+ * What every waifu shares: the outfit her renderer draws, the animation states it plays, her goals,
+ * her ranged attack, her rider and her attributes. Each waifu's own class starts the procedures
+ * that are hers.
  */
-public abstract class WaifuEntity extends TamableAnimal {
+public abstract class WaifuEntity extends TamableAnimal implements RangedAttackMob {
 	public static final EntityDataAccessor<Integer> DATA_outfit = SynchedEntityData.defineId(WaifuEntity.class, EntityDataSerializers.INT);
 	public final AnimationState animationState0 = new AnimationState();
 	public final AnimationState animationState1 = new AnimationState();
@@ -70,10 +83,16 @@ public abstract class WaifuEntity extends TamableAnimal {
 
 	/**
 	 * A right click first opens her tamed menu on her slots; her own right-click procedure then
-	 * closes it wherever another menu, or none, belongs.
+	 * closes it wherever another menu, or none, belongs. On a mount waifu her owner's plain click
+	 * (empty hand, not sneaking), which her procedure leaves free, seats him on her instead, as on
+	 * the game's ridable mobs.
 	 */
 	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		if (isMount() && isOwnedBy(sourceentity) && !sourceentity.isShiftKeyDown() && sourceentity.getItemInHand(hand).isEmpty()) {
+			sourceentity.startRiding(this);
+			return InteractionResult.SUCCESS;
+		}
 		if (sourceentity instanceof ServerPlayer serverPlayer) {
 			serverPlayer.openMenu(new MenuProvider() {
 				@Override
@@ -98,6 +117,30 @@ public abstract class WaifuEntity extends TamableAnimal {
 		return super.mobInteract(sourceentity, hand);
 	}
 
+	/** The waifus of the waifu_mount tag carry a rider; the ender dragon waifu says so too. */
+	protected boolean isMount() {
+		return getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("waifucraft:waifu_mount")));
+	}
+
+	/** Her rider steers her. */
+	@Override
+	@Nullable
+	public LivingEntity getControllingPassenger() {
+		return getFirstPassenger() instanceof Player rider ? rider : super.getControllingPassenger();
+	}
+
+	@Override
+	protected void tickRidden(Player rider, Vec3 input) {
+		setYRot(rider.getYRot());
+		setYHeadRot(getYRot());
+		setYBodyRot(getYRot());
+	}
+
+	@Override
+	protected Vec3 getRiddenInput(Player rider, Vec3 input) {
+		return new Vec3(rider.xxa * 0.5, 0, rider.zza);
+	}
+
 	@Override
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 		super.defineSynchedData(builder);
@@ -114,7 +157,13 @@ public abstract class WaifuEntity extends TamableAnimal {
 		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			public boolean canUse() {
-				return super.canUse() && canAttack();
+				return super.canUse() && !shootsAtRange() && canAttack();
+			}
+		});
+		this.goalSelector.addGoal(1, new RangedAttackGoal(this, 1.2, 20, 10) {
+			@Override
+			public boolean canUse() {
+				return super.canUse() && shootsAtRange() && canAttack();
 			}
 		});
 		this.goalSelector.addGoal(2, new FollowOwnerGoal(this, 1, 10, 2) {
@@ -154,6 +203,36 @@ public abstract class WaifuEntity extends TamableAnimal {
 	 */
 	protected boolean canAttack() {
 		return ConditionWaifuAttackProcedure.execute(this);
+	}
+
+	/**
+	 * The projectile she shoots, or null. Aqua, the snow golem waifu and the bow-drawn waifus name
+	 * theirs; Megumin, Frieren and Vault Girl, whose projectile no file names, fight in melee.
+	 */
+	@Nullable
+	protected EntityType<? extends AbstractArrow> projectile() {
+		return null;
+	}
+
+	/** A waifu of the waifu_ranged tag with a projectile fights from range. */
+	private boolean shootsAtRange() {
+		return projectile() != null && getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("waifucraft:waifu_ranged")));
+	}
+
+	/**
+	 * Shoots her projectile at the target; each shot marks her as attacking (ACTION 3, held by
+	 * TASK) as taking her target did.
+	 */
+	@Override
+	public void performRangedAttack(LivingEntity target, float velocity) {
+		AbstractArrow projectile = projectile().create(this.level(), EntitySpawnReason.TRIGGERED);
+		projectile.setOwner(this);
+		projectile.setPos(this.getX(), this.getEyeY() - 0.1, this.getZ());
+		double dx = target.getX() - this.getX();
+		double dz = target.getZ() - this.getZ();
+		projectile.shoot(dx, target.getY() + target.getBbHeight() / 3 - projectile.getY() + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 1.6f, 12);
+		this.level().addFreshEntity(projectile);
+		GlobalOnEntitySetAttackTargetProcedure.execute(this.level(), target, this);
 	}
 
 	@Override

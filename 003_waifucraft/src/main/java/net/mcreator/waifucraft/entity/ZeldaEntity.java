@@ -17,6 +17,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.Level;
 
 public class ZeldaEntity extends WaifuEntity {
@@ -25,6 +26,11 @@ public class ZeldaEntity extends WaifuEntity {
 
 	public ZeldaEntity(EntityType<ZeldaEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected EntityType<? extends AbstractArrow> projectile() {
+		return EntityType.ARROW;
 	}
 
 	@Override

@@ -343,6 +343,38 @@ public abstract class Entity extends AttachmentHolder {
 		return all;
 	}
 
+	/** Gets off any other vehicle and on this one, seated on top of it. */
+	public boolean startRiding(Entity vehicle) {
+		if (vehicle == this || vehicle == this.vehicle)
+			return false;
+		stopRiding();
+		this.vehicle = vehicle;
+		vehicle.passengers.add(this);
+		vehicle.positionRider(this);
+		return true;
+	}
+
+	public void stopRiding() {
+		if (vehicle != null)
+			vehicle.passengers.remove(this);
+		vehicle = null;
+	}
+
+	@Nullable
+	public Entity getFirstPassenger() {
+		return passengers.isEmpty() ? null : passengers.get(0);
+	}
+
+	/** The passenger who steers; none unless the vehicle says so. */
+	@Nullable
+	public LivingEntity getControllingPassenger() {
+		return null;
+	}
+
+	protected void positionRider(Entity passenger) {
+		passenger.setPos(getX(), getY() + getBbHeight(), getZ());
+	}
+
 	// Interaction, damage and removal
 
 	/** A player uses the hand on this entity. */
@@ -374,6 +406,8 @@ public abstract class Entity extends AttachmentHolder {
 	public void remove(RemovalReason reason) {
 		if (removalReason == null)
 			removalReason = reason;
+		stopRiding();
+		new ArrayList<>(passengers).forEach(Entity::stopRiding);
 	}
 
 	public void discard() {

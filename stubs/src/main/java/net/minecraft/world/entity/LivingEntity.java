@@ -21,9 +21,11 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 
@@ -41,6 +43,9 @@ public abstract class LivingEntity extends Entity {
 	public boolean swinging;
 	private ItemStack useItem = ItemStack.EMPTY;
 	private int ticksUsingItem;
+	/** The strafe and forward input: a player's movement keys. */
+	public float xxa;
+	public float zza;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -65,6 +70,33 @@ public abstract class LivingEntity extends Entity {
 			ticksUsingItem++;
 		if (!useItem.isEmpty() && ticksUsingItem >= useItem.getUseDuration(this))
 			completeUsingItem();
+		if (getControllingPassenger() instanceof Player rider && isAlive())
+			travelRidden(rider);
+	}
+
+	/** Steered by its rider: it turns as the rider says and walks by the rider's input; its passengers go along. */
+	private void travelRidden(Player rider) {
+		Vec3 input = getRiddenInput(rider, new Vec3(xxa, 0, zza));
+		tickRidden(rider, input);
+		travel(input);
+		for (Entity passenger : getIndirectPassengers())
+			passenger.getVehicle().positionRider(passenger);
+	}
+
+	protected void tickRidden(Player rider, Vec3 input) {
+	}
+
+	protected Vec3 getRiddenInput(Player rider, Vec3 input) {
+		return input;
+	}
+
+	/** Walks by the input (strafe, up, forward), turned to where it faces, at its movement speed; nothing stands in the way. */
+	public void travel(Vec3 input) {
+		if (input.lengthSqr() < 1.0E-7)
+			return;
+		Vec3 step = (input.lengthSqr() > 1 ? input.normalize() : input).scale(getAttributeValue(Attributes.MOVEMENT_SPEED));
+		double sin = Math.sin(Math.toRadians(getYRot())), cos = Math.cos(Math.toRadians(getYRot()));
+		setPos(getX() + step.x * cos - step.z * sin, getY() + step.y, getZ() + step.z * cos + step.x * sin);
 	}
 
 	@Override

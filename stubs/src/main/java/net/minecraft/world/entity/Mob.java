@@ -48,14 +48,15 @@ public abstract class Mob extends LivingEntity {
 		return navigation;
 	}
 
-	/** On the server a living mob picks targets, runs its goals and walks. */
+	/** On the server a living mob picks targets, runs its goals and walks, unless its rider steers it. */
 	@Override
 	public void tick() {
 		super.tick();
 		if (!level().isClientSide() && isAlive()) {
 			targetSelector.tick();
 			goalSelector.tick();
-			navigation.tick();
+			if (getControllingPassenger() == null)
+				navigation.tick();
 		}
 	}
 

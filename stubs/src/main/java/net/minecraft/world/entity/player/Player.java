@@ -46,6 +46,10 @@ public class Player extends LivingEntity {
 	@Override
 	public void tick() {
 		super.tick();
+		if (isPassenger() && isShiftKeyDown() && !level().isClientSide()) {
+			stopRiding();
+			setShiftKeyDown(false);
+		}
 		cooldowns.tick();
 		inventory.tick();
 		for (EquipmentSlot slot : new EquipmentSlot[] {EquipmentSlot.OFFHAND, EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD})

@@ -49,9 +49,7 @@ public abstract class Projectile extends Entity {
 		if (isRemoved())
 			return;
 		Vec3 to = position().add(getDeltaMovement());
-		// The level finds entities by their feet: the search reaches a mob's size around the path, and its box must cross it.
-		AABB path = new AABB(position(), to).inflate(0.3);
-		LivingEntity hit = level().getEntitiesOfClass(LivingEntity.class, path.inflate(2, 4, 2), e -> e != owner && e.isAlive() && e.getBoundingBox().intersects(path)).stream()
+		LivingEntity hit = level().getEntitiesOfClass(LivingEntity.class, new AABB(position(), to).inflate(0.3), e -> e != owner && e.isAlive()).stream()
 				.min(Comparator.comparingDouble(e -> e.distanceToSqr(position()))).orElse(null);
 		BlockPos block = BlockPos.containing(to.x, to.y, to.z);
 		if (hit != null)

@@ -37,7 +37,6 @@ class CourtingTotemsAndTaskLootTest {
 		level = StandInHost.get().newLevel();
 		player = StandInHost.get().player();
 		vars = player.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-		Minecraft.getInstance().setScreen(null);
 	}
 
 	@Test

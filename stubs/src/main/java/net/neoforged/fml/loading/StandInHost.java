@@ -159,6 +159,7 @@ public final class StandInHost {
 		clientLevel.addFreshEntity(clientPlayer);
 		Minecraft.getInstance().level = clientLevel;
 		Minecraft.getInstance().player = clientPlayer;
+		Minecraft.getInstance().setScreen(null);
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return level;
 	}

@@ -44,7 +44,6 @@ class MenuRoutesTest {
 		level = StandInHost.get().newLevel();
 		player = StandInHost.get().player();
 		vars = player.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-		Minecraft.getInstance().setScreen(null);
 	}
 
 	private static Screen screen() {

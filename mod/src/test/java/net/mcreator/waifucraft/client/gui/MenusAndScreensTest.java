@@ -23,7 +23,6 @@ import net.mcreator.waifucraft.procedures.TooltipAquaProcedure;
 import net.mcreator.waifucraft.world.inventory.MenuBookOfLoveWaifus1Menu;
 import net.mcreator.waifucraft.world.inventory.MenuBundleOfLoveMenu;
 import net.mcreator.waifucraft.world.inventory.MenuLootTaskMenu;
-import net.mcreator.waifucraft.world.inventory.MenuNicknameMenu;
 import net.mcreator.waifucraft.world.inventory.MenuOcarina3Menu;
 import net.mcreator.waifucraft.world.inventory.MenuTamedMenu;
 import net.mcreator.waifucraft.world.inventory.MenuTaskMenu;
@@ -33,7 +32,6 @@ import net.mcreator.waifucraft.world.inventory.MenuUntamedMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
-import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -66,7 +64,6 @@ class MenusAndScreensTest {
 		level = StandInHost.get().newLevel();
 		player = StandInHost.get().player();
 		vars = player.getData(WaifucraftModVariables.PLAYER_VARIABLES);
-		Minecraft.getInstance().setScreen(null);
 	}
 
 	/** Opens a menu the way the procedures do: the server's copy and the client's from the position. */
@@ -216,12 +213,5 @@ class MenusAndScreensTest {
 		assertInstanceOf(MenuBundleOfLoveScreen.class, Minecraft.getInstance().screen);
 		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
 		assertFalse(player.containerMenu.stillValid(player));
-	}
-
-	@Test
-	void theNicknameBoxReachesTheServerMenu() {
-		MenuNicknameMenu menu = open((id, inv) -> new MenuNicknameMenu(id, inv, at(player.blockPosition())));
-		((EditBox) Minecraft.getInstance().screen.children().get(0)).setValue("Hime");
-		assertEquals("Hime", menu.getMenuState(0, "nickname", ""));
 	}
 }

@@ -6,8 +6,4 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelReader {
 	BlockState getBlockState(BlockPos pos);
-
-	default boolean isEmptyBlock(BlockPos pos) {
-		return getBlockState(pos).isAir();
-	}
 }

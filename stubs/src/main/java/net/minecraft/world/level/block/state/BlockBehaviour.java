@@ -4,14 +4,9 @@ package net.minecraft.world.level.block.state;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.SoundType;
 
 public abstract class BlockBehaviour {
-	protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
-		return true;
-	}
-
 	protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 

@@ -8,7 +8,6 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
@@ -39,10 +38,6 @@ public class BlockState {
 	/** Every placed block but air holds up what stands on it. */
 	public boolean isFaceSturdy(LevelAccessor level, BlockPos pos, Direction face) {
 		return !isAir();
-	}
-
-	public boolean canSurvive(LevelReader level, BlockPos pos) {
-		return block.canSurvive(this, level, pos);
 	}
 
 	public void entityInside(Level level, BlockPos pos, Entity entity) {

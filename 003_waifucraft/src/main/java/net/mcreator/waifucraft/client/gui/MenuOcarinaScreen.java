@@ -7,7 +7,6 @@ import net.mcreator.waifucraft.network.MenuOcarinaButtonMessage;
 import net.mcreator.waifucraft.world.inventory.MenuOcarinaMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.ImageButton;
-import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
@@ -98,17 +97,6 @@ public class MenuOcarinaScreen extends AbstractContainerScreen<MenuOcarinaMenu> 
 	}
 
 	private ImageButton imageButton(int bx, int by, int width, String sprite, int id, BooleanSupplier shown) {
-		return new ImageButton(this.leftPos + bx, this.topPos + by, width, 20,
-				new WidgetSprites(ResourceLocation.parse("waifucraft:textures/screens/" + sprite + ".png"), ResourceLocation.parse("waifucraft:textures/screens/" + sprite + "_hover.png")),
-				e -> {
-					if (shown.getAsBoolean())
-						press(id);
-				}) {
-			@Override
-			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				if (shown.getAsBoolean())
-					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
-			}
-		};
+		return OcarinaButtons.imageButton(this.leftPos + bx, this.topPos + by, width, sprite, shown, () -> press(id));
 	}
 }

@@ -1,10 +1,8 @@
 package net.mcreator.waifucraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.util.Map;
-import java.util.function.Predicate;
 
 import net.mcreator.waifucraft.client.model.Modelkaguya;
 import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
@@ -20,15 +18,10 @@ import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 
 /**
  * The base texture is blank; each outfit layer draws the whole model with its own skin while its
@@ -43,27 +36,11 @@ public class KaguyaRenderer extends MobRenderer<KaguyaEntity, LivingEntityRender
 
 	public KaguyaRenderer(EntityRendererProvider.Context context) {
 		super(context, new AnimatedModel(context.bakeLayer(Modelkaguya.LAYER_LOCATION)), 0.5f);
-		addOutfitLayer("kaguya.png", KaguyaDisplayOutfit0Procedure::execute);
-		addOutfitLayer("kaguya_skin_1.png", KaguyaDisplayOutfit1Procedure::execute);
-		addOutfitLayer("kaguya_skin_2.png", KaguyaDisplayOutfit2Procedure::execute);
-		addOutfitLayer("kaguya_skin_3.png", KaguyaDisplayOutfit3Procedure::execute);
-		addOutfitLayer("kaguya_skin_4.png", KaguyaDisplayOutfit4Procedure::execute);
-	}
-
-	/**
-	 * Adds a layer that draws the model with the given texture while shown holds for the entity.
-	 */
-	private void addOutfitLayer(String texture, Predicate<Entity> shown) {
-		ResourceLocation layerTexture = ResourceLocation.parse("waifucraft:textures/entities/" + texture);
-		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelkaguya>(this) {
-			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				if (shown.test(KaguyaRenderer.this.entity)) {
-					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(layerTexture));
-					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
-				}
-			}
-		});
+		this.addLayer(new OutfitLayer<>(this, "kaguya.png", () -> this.entity, KaguyaDisplayOutfit0Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "kaguya_skin_1.png", () -> this.entity, KaguyaDisplayOutfit1Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "kaguya_skin_2.png", () -> this.entity, KaguyaDisplayOutfit2Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "kaguya_skin_3.png", () -> this.entity, KaguyaDisplayOutfit3Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "kaguya_skin_4.png", () -> this.entity, KaguyaDisplayOutfit4Procedure::execute));
 	}
 
 	@Override

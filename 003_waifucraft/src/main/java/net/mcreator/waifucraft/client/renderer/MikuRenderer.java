@@ -1,10 +1,8 @@
 package net.mcreator.waifucraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.util.Map;
-import java.util.function.Predicate;
 
 import net.mcreator.waifucraft.client.model.Modelmiku;
 import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
@@ -21,15 +19,10 @@ import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 
 /**
  * The base texture is blank; each outfit layer draws the whole model with its own skin while its
@@ -44,28 +37,12 @@ public class MikuRenderer extends MobRenderer<MikuEntity, LivingEntityRenderStat
 
 	public MikuRenderer(EntityRendererProvider.Context context) {
 		super(context, new AnimatedModel(context.bakeLayer(Modelmiku.LAYER_LOCATION)), 0.5f);
-		addOutfitLayer("miku.png", MikuDisplayOutfit0Procedure::execute);
-		addOutfitLayer("miku_skin_1.png", MikuDisplayOutfit1Procedure::execute);
-		addOutfitLayer("miku_skin_2.png", MikuDisplayOutfit2Procedure::execute);
-		addOutfitLayer("miku_skin_3.png", MikuDisplayOutfit3Procedure::execute);
-		addOutfitLayer("miku_skin_4.png", MikuDisplayOutfit4Procedure::execute);
-		addOutfitLayer("miku_skin_5.png", MikuDisplayOutfit5Procedure::execute);
-	}
-
-	/**
-	 * Adds a layer that draws the model with the given texture while shown holds for the entity.
-	 */
-	private void addOutfitLayer(String texture, Predicate<Entity> shown) {
-		ResourceLocation layerTexture = ResourceLocation.parse("waifucraft:textures/entities/" + texture);
-		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelmiku>(this) {
-			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				if (shown.test(MikuRenderer.this.entity)) {
-					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(layerTexture));
-					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
-				}
-			}
-		});
+		this.addLayer(new OutfitLayer<>(this, "miku.png", () -> this.entity, MikuDisplayOutfit0Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "miku_skin_1.png", () -> this.entity, MikuDisplayOutfit1Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "miku_skin_2.png", () -> this.entity, MikuDisplayOutfit2Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "miku_skin_3.png", () -> this.entity, MikuDisplayOutfit3Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "miku_skin_4.png", () -> this.entity, MikuDisplayOutfit4Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "miku_skin_5.png", () -> this.entity, MikuDisplayOutfit5Procedure::execute));
 	}
 
 	@Override

@@ -1,10 +1,8 @@
 package net.mcreator.waifucraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.util.Map;
-import java.util.function.Predicate;
 
 import net.mcreator.waifucraft.client.model.Modelreze;
 import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
@@ -17,15 +15,10 @@ import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 
 /**
  * The base texture is blank; each outfit layer draws the whole model with its own skin while its
@@ -40,24 +33,8 @@ public class RezeRenderer extends MobRenderer<RezeEntity, LivingEntityRenderStat
 
 	public RezeRenderer(EntityRendererProvider.Context context) {
 		super(context, new AnimatedModel(context.bakeLayer(Modelreze.LAYER_LOCATION)), 0.5f);
-		addOutfitLayer("reze.png", RezeDisplayOutfit0Procedure::execute);
-		addOutfitLayer("reze_skin_1.png", RezeDisplayOutfit1Procedure::execute);
-	}
-
-	/**
-	 * Adds a layer that draws the model with the given texture while shown holds for the entity.
-	 */
-	private void addOutfitLayer(String texture, Predicate<Entity> shown) {
-		ResourceLocation layerTexture = ResourceLocation.parse("waifucraft:textures/entities/" + texture);
-		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelreze>(this) {
-			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				if (shown.test(RezeRenderer.this.entity)) {
-					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(layerTexture));
-					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
-				}
-			}
-		});
+		this.addLayer(new OutfitLayer<>(this, "reze.png", () -> this.entity, RezeDisplayOutfit0Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "reze_skin_1.png", () -> this.entity, RezeDisplayOutfit1Procedure::execute));
 	}
 
 	@Override

@@ -1,10 +1,8 @@
 package net.mcreator.waifucraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.util.Map;
-import java.util.function.Predicate;
 
 import net.mcreator.waifucraft.client.model.Modelrias;
 import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
@@ -19,15 +17,10 @@ import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 
 /**
  * The base texture is blank; each outfit layer draws the whole model with its own skin while its
@@ -42,26 +35,10 @@ public class RiasRenderer extends MobRenderer<RiasEntity, LivingEntityRenderStat
 
 	public RiasRenderer(EntityRendererProvider.Context context) {
 		super(context, new AnimatedModel(context.bakeLayer(Modelrias.LAYER_LOCATION)), 0.5f);
-		addOutfitLayer("rias.png", RiasDisplayOutfit0Procedure::execute);
-		addOutfitLayer("rias_skin_1.png", RiasDisplayOutfit1Procedure::execute);
-		addOutfitLayer("rias_skin_2.png", RiasDisplayOutfit2Procedure::execute);
-		addOutfitLayer("rias_skin_3.png", RiasDisplayOutfit3Procedure::execute);
-	}
-
-	/**
-	 * Adds a layer that draws the model with the given texture while shown holds for the entity.
-	 */
-	private void addOutfitLayer(String texture, Predicate<Entity> shown) {
-		ResourceLocation layerTexture = ResourceLocation.parse("waifucraft:textures/entities/" + texture);
-		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelrias>(this) {
-			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				if (shown.test(RiasRenderer.this.entity)) {
-					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(layerTexture));
-					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
-				}
-			}
-		});
+		this.addLayer(new OutfitLayer<>(this, "rias.png", () -> this.entity, RiasDisplayOutfit0Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "rias_skin_1.png", () -> this.entity, RiasDisplayOutfit1Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "rias_skin_2.png", () -> this.entity, RiasDisplayOutfit2Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "rias_skin_3.png", () -> this.entity, RiasDisplayOutfit3Procedure::execute));
 	}
 
 	@Override

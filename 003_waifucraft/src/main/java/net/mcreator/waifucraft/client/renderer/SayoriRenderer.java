@@ -1,10 +1,8 @@
 package net.mcreator.waifucraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.util.Map;
-import java.util.function.Predicate;
 
 import net.mcreator.waifucraft.client.model.Modelsayori;
 import net.mcreator.waifucraft.client.model.animations.monikaAnimation;
@@ -21,15 +19,10 @@ import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 
 /**
  * The base texture is blank; each outfit layer draws the whole model with its own skin while its
@@ -44,27 +37,11 @@ public class SayoriRenderer extends MobRenderer<SayoriEntity, LivingEntityRender
 
 	public SayoriRenderer(EntityRendererProvider.Context context) {
 		super(context, new AnimatedModel(context.bakeLayer(Modelsayori.LAYER_LOCATION)), 0.5f);
-		addOutfitLayer("sayori.png", SayoriDisplayOutfit0Procedure::execute);
-		addOutfitLayer("sayori_skin_1.png", SayoriDisplayOutfit1Procedure::execute);
-		addOutfitLayer("sayori_skin_2.png", SayoriDisplayOutfit2Procedure::execute);
-		addOutfitLayer("sayori_skin_3.png", SayoriDisplayOutfit3Procedure::execute);
-		addOutfitLayer("sayori_corrupt.png", SayoriDisplayOutfitCorruptProcedure::execute);
-	}
-
-	/**
-	 * Adds a layer that draws the model with the given texture while shown holds for the entity.
-	 */
-	private void addOutfitLayer(String texture, Predicate<Entity> shown) {
-		ResourceLocation layerTexture = ResourceLocation.parse("waifucraft:textures/entities/" + texture);
-		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelsayori>(this) {
-			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				if (shown.test(SayoriRenderer.this.entity)) {
-					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(layerTexture));
-					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
-				}
-			}
-		});
+		this.addLayer(new OutfitLayer<>(this, "sayori.png", () -> this.entity, SayoriDisplayOutfit0Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "sayori_skin_1.png", () -> this.entity, SayoriDisplayOutfit1Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "sayori_skin_2.png", () -> this.entity, SayoriDisplayOutfit2Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "sayori_skin_3.png", () -> this.entity, SayoriDisplayOutfit3Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "sayori_corrupt.png", () -> this.entity, SayoriDisplayOutfitCorruptProcedure::execute));
 	}
 
 	@Override

@@ -1,10 +1,8 @@
 package net.mcreator.waifucraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.util.Map;
-import java.util.function.Predicate;
 
 import net.mcreator.waifucraft.client.model.Modelstray_waifu;
 import net.mcreator.waifucraft.client.model.animations.no_dressAnimation;
@@ -17,15 +15,10 @@ import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 
 public class StrayWaifuRenderer extends MobRenderer<StrayWaifuEntity, LivingEntityRenderState, Modelstray_waifu> {
 	private final ResourceLocation entityTexture = ResourceLocation.parse("waifucraft:textures/entities/stray_waifu.png");
@@ -37,23 +30,7 @@ public class StrayWaifuRenderer extends MobRenderer<StrayWaifuEntity, LivingEnti
 	public StrayWaifuRenderer(EntityRendererProvider.Context context) {
 		super(context, new AnimatedModel(context.bakeLayer(Modelstray_waifu.LAYER_LOCATION)), 0.5f);
 		// Drawn over the body while the entity holds a ranged weapon.
-		addOutfitLayer("bow.png", DisplayWeaponRangedProcedure::execute);
-	}
-
-	/**
-	 * Adds a layer that draws the model with the given texture while shown holds for the entity.
-	 */
-	private void addOutfitLayer(String texture, Predicate<Entity> shown) {
-		ResourceLocation layerTexture = ResourceLocation.parse("waifucraft:textures/entities/" + texture);
-		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelstray_waifu>(this) {
-			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				if (shown.test(StrayWaifuRenderer.this.entity)) {
-					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(layerTexture));
-					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
-				}
-			}
-		});
+		this.addLayer(new OutfitLayer<>(this, "bow.png", () -> this.entity, DisplayWeaponRangedProcedure::execute));
 	}
 
 	@Override

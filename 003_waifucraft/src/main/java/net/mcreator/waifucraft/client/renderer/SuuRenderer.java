@@ -1,10 +1,8 @@
 package net.mcreator.waifucraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.util.Map;
-import java.util.function.Predicate;
 
 import net.mcreator.waifucraft.client.model.Modelsuu;
 import net.mcreator.waifucraft.client.model.animations.waifuAnimation;
@@ -21,15 +19,10 @@ import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 
 /**
  * The base texture is blank; each outfit layer draws the whole model with its own skin while its
@@ -44,28 +37,12 @@ public class SuuRenderer extends MobRenderer<SuuEntity, LivingEntityRenderState,
 
 	public SuuRenderer(EntityRendererProvider.Context context) {
 		super(context, new AnimatedModel(context.bakeLayer(Modelsuu.LAYER_LOCATION)), 0.5f);
-		addOutfitLayer("suu.png", SuuDisplayOutfit0Procedure::execute);
-		addOutfitLayer("suu_big.png", SuuDisplayOutfit0BigProcedure::execute);
-		addOutfitLayer("suu_small.png", SuuDisplayOutfit0SmallProcedure::execute);
-		addOutfitLayer("suu_skin_1.png", SuuDisplayOutfit1Procedure::execute);
-		addOutfitLayer("suu_skin_1_big.png", SuuDisplayOutfit1BigProcedure::execute);
-		addOutfitLayer("suu_skin_1_small.png", SuuDisplayOutfit1SmallProcedure::execute);
-	}
-
-	/**
-	 * Adds a layer that draws the model with the given texture while shown holds for the entity.
-	 */
-	private void addOutfitLayer(String texture, Predicate<Entity> shown) {
-		ResourceLocation layerTexture = ResourceLocation.parse("waifucraft:textures/entities/" + texture);
-		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelsuu>(this) {
-			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				if (shown.test(SuuRenderer.this.entity)) {
-					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(layerTexture));
-					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
-				}
-			}
-		});
+		this.addLayer(new OutfitLayer<>(this, "suu.png", () -> this.entity, SuuDisplayOutfit0Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "suu_big.png", () -> this.entity, SuuDisplayOutfit0BigProcedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "suu_small.png", () -> this.entity, SuuDisplayOutfit0SmallProcedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "suu_skin_1.png", () -> this.entity, SuuDisplayOutfit1Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "suu_skin_1_big.png", () -> this.entity, SuuDisplayOutfit1BigProcedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "suu_skin_1_small.png", () -> this.entity, SuuDisplayOutfit1SmallProcedure::execute));
 	}
 
 	@Override

@@ -4,7 +4,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.util.Map;
-import java.util.function.Predicate;
 
 import net.mcreator.waifucraft.client.model.Modelvault_girl;
 import net.mcreator.waifucraft.client.model.animations.kaguyaAnimation;
@@ -29,7 +28,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 
 /**
  * The base texture is blank; each outfit layer draws the whole model with its own skin while its
@@ -44,10 +42,10 @@ public class VaultGirlRenderer extends MobRenderer<VaultGirlEntity, LivingEntity
 
 	public VaultGirlRenderer(EntityRendererProvider.Context context) {
 		super(context, new AnimatedModel(context.bakeLayer(Modelvault_girl.LAYER_LOCATION)), 0.5f);
-		addOutfitLayer("vault_girl.png", VaultGirlDisplayOutfit0Procedure::execute);
-		addOutfitLayer("vault_girl_skin_1.png", VaultGirlDisplayOutfit1Procedure::execute);
-		addOutfitLayer("vault_girl_skin_2.png", VaultGirlDisplayOutfit2Procedure::execute);
-		addOutfitLayer("vault_girl_skin_3.png", VaultGirlDisplayOutfit3Procedure::execute);
+		this.addLayer(new OutfitLayer<>(this, "vault_girl.png", () -> this.entity, VaultGirlDisplayOutfit0Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "vault_girl_skin_1.png", () -> this.entity, VaultGirlDisplayOutfit1Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "vault_girl_skin_2.png", () -> this.entity, VaultGirlDisplayOutfit2Procedure::execute));
+		this.addLayer(new OutfitLayer<>(this, "vault_girl_skin_3.png", () -> this.entity, VaultGirlDisplayOutfit3Procedure::execute));
 		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelvault_girl>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/vault_girl_glow.png");
 
@@ -56,22 +54,6 @@ public class VaultGirlRenderer extends MobRenderer<VaultGirlEntity, LivingEntity
 				if (VaultGirlDisplayGlowProcedure.execute(VaultGirlRenderer.this.entity)) {
 					// The eyes render type is full-bright, so the glow ignores the light level.
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
-					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
-				}
-			}
-		});
-	}
-
-	/**
-	 * Adds a layer that draws the model with the given texture while shown holds for the entity.
-	 */
-	private void addOutfitLayer(String texture, Predicate<Entity> shown) {
-		ResourceLocation layerTexture = ResourceLocation.parse("waifucraft:textures/entities/" + texture);
-		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelvault_girl>(this) {
-			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				if (shown.test(VaultGirlRenderer.this.entity)) {
-					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(layerTexture));
 					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
 			}

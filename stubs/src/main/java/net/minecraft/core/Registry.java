@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +17,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 
 /** A registry keeps values by id in registration order. */
-public class Registry<T> implements Iterable<T> {
+public class Registry<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
 	private final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
@@ -93,14 +92,5 @@ public class Registry<T> implements Iterable<T> {
 
 	public Stream<T> stream() {
 		return byId.values().stream();
-	}
-
-	public int size() {
-		return byId.size();
-	}
-
-	@Override
-	public Iterator<T> iterator() {
-		return byId.values().iterator();
 	}
 }

@@ -5,13 +5,6 @@ import net.minecraft.network.chat.Component;
 
 /** The link between a client and the server; in the stand-in both sides run in one process. */
 public class Connection {
-	private Component disconnectReason;
-
 	public void disconnect(Component reason) {
-		this.disconnectReason = reason;
-	}
-
-	public Component getDisconnectReason() {
-		return disconnectReason;
 	}
 }

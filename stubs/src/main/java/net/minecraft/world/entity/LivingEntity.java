@@ -242,13 +242,6 @@ public abstract class LivingEntity extends Entity {
 		stopUsingItem();
 	}
 
-	/** Letting go of the use key before the use time is up. */
-	public void releaseUsingItem() {
-		if (!useItem.isEmpty())
-			useItem.releaseUsing(level(), this, useItem.getUseDuration(this) - ticksUsingItem);
-		stopUsingItem();
-	}
-
 	/** Eats one of the stack. */
 	public ItemStack eat(Level level, ItemStack food, FoodProperties properties) {
 		food.shrink(1);

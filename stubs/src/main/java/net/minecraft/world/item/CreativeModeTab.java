@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft/NeoForge), which no registry serves: only the members this mod calls.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
@@ -10,27 +8,14 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Builder builder;
-
-	private CreativeModeTab(Builder builder) {
-		this.builder = builder;
+	private CreativeModeTab() {
 	}
 
 	public static Builder builder() {
 		return new Builder();
 	}
 
-	/** The stacks the tab shows, in the order it accepts them. */
-	public List<ItemStack> getDisplayItems() {
-		List<ItemStack> items = new ArrayList<>();
-		builder.displayItems.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
-		return items;
-	}
-
 	public static class Builder {
-		private DisplayItemsGenerator displayItems = (parameters, output) -> {
-		};
-
 		public Builder title(Component title) {
 			return this;
 		}
@@ -40,7 +25,6 @@ public class CreativeModeTab {
 		}
 
 		public Builder displayItems(DisplayItemsGenerator displayItems) {
-			this.displayItems = displayItems;
 			return this;
 		}
 
@@ -53,7 +37,7 @@ public class CreativeModeTab {
 		}
 
 		public CreativeModeTab build() {
-			return new CreativeModeTab(this);
+			return new CreativeModeTab();
 		}
 	}
 

@@ -2,13 +2,18 @@
 package net.neoforged.fml.loading;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
@@ -16,6 +21,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
@@ -147,6 +153,21 @@ public final class StandInHost {
 			}
 		}
 		return classes;
+	}
+
+	/** Group 1 of each match of the pattern in data/<ns>/<folder>/<path>.json on the class path, in order; null if there is no such file. */
+	public static List<String> readData(String folder, ResourceLocation id, Pattern pattern) {
+		try (InputStream in = StandInHost.class.getClassLoader().getResourceAsStream("data/" + id.getNamespace() + "/" + folder + "/" + id.getPath() + ".json")) {
+			if (in == null)
+				return null;
+			List<String> found = new ArrayList<>();
+			Matcher match = pattern.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+			while (match.find())
+				found.add(match.group(1));
+			return found;
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	/** Replaces the level with a fresh one, and logs a new player into it. */

@@ -18,16 +18,12 @@ public abstract class AttachmentHolder {
 		return getData(type.get());
 	}
 
+	@SuppressWarnings("unchecked")
 	public <T> T setData(AttachmentType<T> type, T data) {
-		return type == null ? null : cast(attachments.put(type, data));
+		return (T) attachments.put(type, data);
 	}
 
 	public <T> T setData(Supplier<AttachmentType<T>> type, T data) {
 		return setData(type.get(), data);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> T cast(Object value) {
-		return (T) value;
 	}
 }

@@ -23,7 +23,6 @@ public class RegisterEvent extends Event implements IModBusEvent {
 
 	@SuppressWarnings("unchecked")
 	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation id, Supplier<T> value) {
-		if (key.equals(registry.key()))
-			Registry.register((Registry<T>) registry, id, value.get());
+		Registry.register((Registry<T>) registry, id, value.get());
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft/NeoForge), which no registry serves: only the members this mod calls.
 package net.minecraft.client.gui.components;
 
-import java.util.function.Function;
-
 import net.minecraft.network.chat.Component;
 
 public class Button extends AbstractButton {
@@ -49,11 +47,7 @@ public class Button extends AbstractButton {
 		}
 
 		public Button build() {
-			return build(Button::new);
-		}
-
-		public Button build(Function<Builder, Button> builder) {
-			return builder.apply(this);
+			return new Button(this);
 		}
 	}
 }

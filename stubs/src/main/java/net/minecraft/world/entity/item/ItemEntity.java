@@ -10,7 +10,6 @@ import net.minecraft.world.level.Level;
 /** An item stack lying in the level. */
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.EMPTY;
-	private int pickupDelay;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
 		super(type, level);
@@ -26,13 +25,6 @@ public class ItemEntity extends Entity {
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 	}
 
-	@Override
-	public void tick() {
-		super.tick();
-		if (pickupDelay > 0)
-			pickupDelay--;
-	}
-
 	public ItemStack getItem() {
 		return item;
 	}
@@ -42,6 +34,5 @@ public class ItemEntity extends Entity {
 	}
 
 	public void setPickUpDelay(int ticks) {
-		pickupDelay = ticks;
 	}
 }

@@ -12,8 +12,6 @@ import net.neoforged.fml.event.IModBusEvent;
 /** Posted once at start-up: mods say how their entity types spawn on their own. */
 public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent {
 	public <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {
-		if (operation == Operation.REPLACE || !SpawnPlacements.DATA.containsKey(type))
-			SpawnPlacements.DATA.put(type, new SpawnPlacements.Data(placement, heightmap, predicate));
 	}
 
 	public enum Operation {

@@ -27,10 +27,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties requiresCorrectToolForDrops() {
-			return this;
-		}
-
 		public Properties instabreak() {
 			return this;
 		}

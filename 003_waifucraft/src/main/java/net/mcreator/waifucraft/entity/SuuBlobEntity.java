@@ -13,6 +13,11 @@ public class SuuBlobEntity extends WaifuEntity {
 	}
 
 	@Override
+	protected boolean hasTamedMenu() {
+		return false;
+	}
+
+	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
 		super.mobInteract(sourceentity, hand);
 		SuuBlobRightClickedOnEntityProcedure.execute(this.level(), this, sourceentity);

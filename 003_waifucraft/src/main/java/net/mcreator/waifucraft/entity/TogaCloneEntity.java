@@ -7,4 +7,9 @@ public class TogaCloneEntity extends WaifuEntity {
 	public TogaCloneEntity(EntityType<TogaCloneEntity> type, Level world) {
 		super(type, world);
 	}
+
+	@Override
+	protected boolean hasTamedMenu() {
+		return false;
+	}
 }

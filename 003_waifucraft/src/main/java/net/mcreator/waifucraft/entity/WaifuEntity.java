@@ -93,7 +93,7 @@ public abstract class WaifuEntity extends TamableAnimal implements RangedAttackM
 			sourceentity.startRiding(this);
 			return InteractionResult.SUCCESS;
 		}
-		if (sourceentity instanceof ServerPlayer serverPlayer) {
+		if (sourceentity instanceof ServerPlayer serverPlayer && hasTamedMenu()) {
 			serverPlayer.openMenu(new MenuProvider() {
 				@Override
 				public Component getDisplayName() {
@@ -115,6 +115,11 @@ public abstract class WaifuEntity extends TamableAnimal implements RangedAttackM
 			});
 		}
 		return super.mobInteract(sourceentity, hand);
+	}
+
+	/** The mob waifus' own procedures answer a click; the tamed menu is the other waifus'. */
+	protected boolean hasTamedMenu() {
+		return !getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("waifucraft:waifu_mob")));
 	}
 
 	/** The waifus of the waifu_mount tag carry a rider; the ender dragon waifu says so too. */

@@ -2,6 +2,7 @@ package net.mcreator.waifucraft.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.UUID;
@@ -9,8 +10,10 @@ import java.util.UUID;
 import net.mcreator.waifucraft.init.WaifucraftModAttributes;
 import net.mcreator.waifucraft.init.WaifucraftModEntities;
 import net.mcreator.waifucraft.init.WaifucraftModItems;
+import net.mcreator.waifucraft.init.WaifucraftModMobEffects;
 import net.mcreator.waifucraft.network.WaifucraftModVariables;
 import net.mcreator.waifucraft.world.inventory.MenuTamedMenu;
+import net.mcreator.waifucraft.world.inventory.MenuUntamedMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
@@ -85,11 +88,36 @@ class WaifuEntitiesTest {
 	}
 
 	@Test
-	void anEmptyHandedClickOnAquaRunsHerPortedGreeting() {
+	void aquaIsMetCourtedAndTamedThroughHerOwnClick() {
 		AquaEntity aqua = spawn(WaifucraftModEntities.AQUA.get());
+		WaifucraftModVariables.PlayerVariables vars = player.getData(WaifucraftModVariables.PLAYER_VARIABLES);
 		player.interactOn(aqua, InteractionHand.MAIN_HAND);
-		assertTrue(lastMessage().startsWith("\u00A7dAqua: "));
-		assertTrue(player.hasEffect(MobEffects.UNLUCK));
+		assertTrue(player.containerMenu instanceof MenuUntamedMenu);
+		assertEquals(11, vars.selected_waifu);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.GOLD_INGOT, 3));
+		for (int gift = 0; gift < 3; gift++) {
+			aqua.removeEffect(WaifucraftModMobEffects.SELECTED);
+			player.interactOn(aqua, InteractionHand.MAIN_HAND);
+		}
+		assertEquals(3, vars.level_aqua);
+		assertTrue(player.getMainHandItem().isEmpty());
+		assertTrue(aqua.isOwnedBy(player));
+		aqua.removeEffect(WaifucraftModMobEffects.SELECTED);
+		player.interactOn(aqua, InteractionHand.MAIN_HAND);
+		assertTrue(player.containerMenu instanceof MenuTamedMenu);
+		assertEquals(5, vars.selected_outfit_limit);
+	}
+
+	@Test
+	void aMobWaifusClickOpensNoMenuAndRunsHerOwnProcedure() {
+		CowWaifuEntity cow = spawn(WaifucraftModEntities.COW_WAIFU.get());
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.WHEAT));
+		player.interactOn(cow, InteractionHand.MAIN_HAND);
+		assertTrue(cow.isOwnedBy(player));
+		cow.removeEffect(WaifucraftModMobEffects.SELECTED);
+		player.interactOn(cow, InteractionHand.MAIN_HAND);
+		assertEquals("Your waifu will now \u00A7cstay put\u00A7r!", lastMessage());
+		assertSame(player.inventoryMenu, player.containerMenu);
 	}
 
 	@Test

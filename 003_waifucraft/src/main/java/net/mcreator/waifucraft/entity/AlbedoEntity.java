@@ -2,11 +2,6 @@ package net.mcreator.waifucraft.entity;
 
 import net.mcreator.waifucraft.procedures.AlbedoEntityDiesProcedure;
 import net.mcreator.waifucraft.procedures.AlbedoRightClickedOnEntityProcedure;
-import net.mcreator.waifucraft.procedures.ConditionAttackAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionDanceAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionHeadpatAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionIdleAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionSitAnimationProcedure;
 import net.mcreator.waifucraft.procedures.ConditionSwimAnimationAlbedoProcedure;
 import net.mcreator.waifucraft.procedures.ConditionSwimAnimationSmallDressAlbedoProcedure;
 import net.minecraft.world.InteractionHand;
@@ -38,13 +33,13 @@ public class AlbedoEntity extends WaifuEntity {
 	}
 
 	@Override
+	protected boolean swims() {
+		return ConditionSwimAnimationAlbedoProcedure.execute(this);
+	}
+
+	@Override
 	protected void animate() {
-		this.animationState0.animateWhen(ConditionAttackAnimationProcedure.execute(this), this.tickCount);
-		this.animationState1.animateWhen(ConditionHeadpatAnimationProcedure.execute(this), this.tickCount);
-		this.animationState2.animateWhen(ConditionSitAnimationProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this), this.tickCount);
-		this.animationState4.animateWhen(ConditionDanceAnimationProcedure.execute(this), this.tickCount);
-		this.animationState5.animateWhen(ConditionIdleAnimationProcedure.execute(this), this.tickCount);
-		this.animationState6.animateWhen(ConditionSwimAnimationAlbedoProcedure.execute(this), this.tickCount);
+		super.animate();
 		this.animationState8.animateWhen(ConditionSwimAnimationSmallDressAlbedoProcedure.execute(this), this.tickCount);
 	}
 }

@@ -1,13 +1,8 @@
 package net.mcreator.waifucraft.entity;
 
-import net.mcreator.waifucraft.procedures.ConditionAttackAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionDanceAnimationProcedure;
 import net.mcreator.waifucraft.procedures.ConditionHeadpatAnimationGiantProcedure;
-import net.mcreator.waifucraft.procedures.ConditionHeadpatAnimationProcedure;
 import net.mcreator.waifucraft.procedures.ConditionHeadpatAnimationTinyProcedure;
 import net.mcreator.waifucraft.procedures.ConditionHugAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionIdleAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionSitAnimationProcedure;
 import net.mcreator.waifucraft.procedures.ConditionSwimAnimationCynthiaProcedure;
 import net.mcreator.waifucraft.procedures.ConditionSwimAnimationSmallDressCynthiaProcedure;
 import net.mcreator.waifucraft.procedures.CynthiaEntityDiesProcedure;
@@ -44,13 +39,13 @@ public class CynthiaEntity extends WaifuEntity {
 	}
 
 	@Override
+	protected boolean swims() {
+		return ConditionSwimAnimationCynthiaProcedure.execute(this);
+	}
+
+	@Override
 	protected void animate() {
-		this.animationState0.animateWhen(ConditionAttackAnimationProcedure.execute(this), this.tickCount);
-		this.animationState1.animateWhen(ConditionHeadpatAnimationProcedure.execute(this), this.tickCount);
-		this.animationState2.animateWhen(ConditionSitAnimationProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this), this.tickCount);
-		this.animationState4.animateWhen(ConditionDanceAnimationProcedure.execute(this), this.tickCount);
-		this.animationState5.animateWhen(ConditionIdleAnimationProcedure.execute(this), this.tickCount);
-		this.animationState6.animateWhen(ConditionSwimAnimationCynthiaProcedure.execute(this), this.tickCount);
+		super.animate();
 		this.animationState8.animateWhen(ConditionSwimAnimationSmallDressCynthiaProcedure.execute(this), this.tickCount);
 		this.animationState9.animateWhen(ConditionHeadpatAnimationGiantProcedure.execute(this), this.tickCount);
 		this.animationState10.animateWhen(ConditionHeadpatAnimationTinyProcedure.execute(this), this.tickCount);

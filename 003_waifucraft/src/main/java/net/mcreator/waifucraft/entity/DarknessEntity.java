@@ -1,10 +1,5 @@
 package net.mcreator.waifucraft.entity;
 
-import net.mcreator.waifucraft.procedures.ConditionAttackAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionDanceAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionHeadpatAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionIdleAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionSitAnimationProcedure;
 import net.mcreator.waifucraft.procedures.ConditionSwimAnimationBigDressDarknessProcedure;
 import net.mcreator.waifucraft.procedures.ConditionSwimAnimationDarknessProcedure;
 import net.mcreator.waifucraft.procedures.DarknessEntityDiesProcedure;
@@ -46,13 +41,13 @@ public class DarknessEntity extends WaifuEntity {
 	}
 
 	@Override
+	protected boolean swims() {
+		return ConditionSwimAnimationDarknessProcedure.execute(this);
+	}
+
+	@Override
 	protected void animate() {
-		this.animationState0.animateWhen(ConditionAttackAnimationProcedure.execute(this), this.tickCount);
-		this.animationState1.animateWhen(ConditionHeadpatAnimationProcedure.execute(this), this.tickCount);
-		this.animationState2.animateWhen(ConditionSitAnimationProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this), this.tickCount);
-		this.animationState4.animateWhen(ConditionDanceAnimationProcedure.execute(this), this.tickCount);
-		this.animationState5.animateWhen(ConditionIdleAnimationProcedure.execute(this), this.tickCount);
-		this.animationState6.animateWhen(ConditionSwimAnimationDarknessProcedure.execute(this), this.tickCount);
+		super.animate();
 		this.animationState8.animateWhen(ConditionSwimAnimationBigDressDarknessProcedure.execute(this), this.tickCount);
 	}
 }

@@ -2,11 +2,6 @@ package net.mcreator.waifucraft.entity;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.waifucraft.procedures.ConditionAttackAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionDanceAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionHeadpatAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionIdleAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionSitAnimationProcedure;
 import net.mcreator.waifucraft.procedures.ConditionSwimAnimationHinataProcedure;
 import net.mcreator.waifucraft.procedures.ConditionSwimAnimationSmallDressHinataProcedure;
 import net.mcreator.waifucraft.procedures.HinataEntityDiesProcedure;
@@ -52,13 +47,13 @@ public class HinataEntity extends WaifuEntity {
 	}
 
 	@Override
+	protected boolean swims() {
+		return ConditionSwimAnimationHinataProcedure.execute(this);
+	}
+
+	@Override
 	protected void animate() {
-		this.animationState0.animateWhen(ConditionAttackAnimationProcedure.execute(this), this.tickCount);
-		this.animationState1.animateWhen(ConditionHeadpatAnimationProcedure.execute(this), this.tickCount);
-		this.animationState2.animateWhen(ConditionSitAnimationProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this), this.tickCount);
-		this.animationState4.animateWhen(ConditionDanceAnimationProcedure.execute(this), this.tickCount);
-		this.animationState5.animateWhen(ConditionIdleAnimationProcedure.execute(this), this.tickCount);
-		this.animationState6.animateWhen(ConditionSwimAnimationHinataProcedure.execute(this), this.tickCount);
+		super.animate();
 		this.animationState8.animateWhen(ConditionSwimAnimationSmallDressHinataProcedure.execute(this), this.tickCount);
 	}
 }

@@ -1,10 +1,5 @@
 package net.mcreator.waifucraft.entity;
 
-import net.mcreator.waifucraft.procedures.ConditionAttackAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionDanceAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionHeadpatAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionIdleAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionSitAnimationProcedure;
 import net.mcreator.waifucraft.procedures.ConditionSwimAnimationMystiaProcedure;
 import net.mcreator.waifucraft.procedures.ConditionSwimAnimationSmallDressMystiaProcedure;
 import net.mcreator.waifucraft.procedures.MystiaEntityDiesProcedure;
@@ -45,13 +40,13 @@ public class MystiaEntity extends WaifuEntity {
 	}
 
 	@Override
+	protected boolean swims() {
+		return ConditionSwimAnimationMystiaProcedure.execute(this);
+	}
+
+	@Override
 	protected void animate() {
-		this.animationState0.animateWhen(ConditionAttackAnimationProcedure.execute(this), this.tickCount);
-		this.animationState1.animateWhen(ConditionHeadpatAnimationProcedure.execute(this), this.tickCount);
-		this.animationState2.animateWhen(ConditionSitAnimationProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this), this.tickCount);
-		this.animationState4.animateWhen(ConditionDanceAnimationProcedure.execute(this), this.tickCount);
-		this.animationState5.animateWhen(ConditionIdleAnimationProcedure.execute(this), this.tickCount);
-		this.animationState6.animateWhen(ConditionSwimAnimationMystiaProcedure.execute(this), this.tickCount);
+		super.animate();
 		this.animationState8.animateWhen(ConditionSwimAnimationSmallDressMystiaProcedure.execute(this), this.tickCount);
 	}
 }

@@ -257,7 +257,12 @@ public abstract class WaifuEntity extends TamableAnimal implements RangedAttackM
 		this.animationState2.animateWhen(ConditionSitAnimationProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this), this.tickCount);
 		this.animationState4.animateWhen(ConditionDanceAnimationProcedure.execute(this), this.tickCount);
 		this.animationState5.animateWhen(ConditionIdleAnimationProcedure.execute(this), this.tickCount);
-		this.animationState6.animateWhen(ConditionSwimAnimationProcedure.execute(this), this.tickCount);
+		this.animationState6.animateWhen(swims(), this.tickCount);
+	}
+
+	/** State 6 plays while she swims; a waifu whose dress changes how she swims says so herself. */
+	protected boolean swims() {
+		return ConditionSwimAnimationProcedure.execute(this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

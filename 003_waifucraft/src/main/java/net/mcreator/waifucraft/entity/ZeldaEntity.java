@@ -1,11 +1,6 @@
 package net.mcreator.waifucraft.entity;
 
 import net.mcreator.waifucraft.procedures.ConditionAimAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionAttackAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionDanceAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionHeadpatAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionIdleAnimationProcedure;
-import net.mcreator.waifucraft.procedures.ConditionSitAnimationProcedure;
 import net.mcreator.waifucraft.procedures.ConditionSwimAnimationSmallDressZeldaProcedure;
 import net.mcreator.waifucraft.procedures.ConditionSwimAnimationZeldaProcedure;
 import net.mcreator.waifucraft.procedures.RangedWaifuOnEntityTickUpdateProcedure;
@@ -53,13 +48,13 @@ public class ZeldaEntity extends WaifuEntity {
 	}
 
 	@Override
+	protected boolean swims() {
+		return ConditionSwimAnimationZeldaProcedure.execute(this);
+	}
+
+	@Override
 	protected void animate() {
-		this.animationState0.animateWhen(ConditionAttackAnimationProcedure.execute(this), this.tickCount);
-		this.animationState1.animateWhen(ConditionHeadpatAnimationProcedure.execute(this), this.tickCount);
-		this.animationState2.animateWhen(ConditionSitAnimationProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this), this.tickCount);
-		this.animationState4.animateWhen(ConditionDanceAnimationProcedure.execute(this), this.tickCount);
-		this.animationState5.animateWhen(ConditionIdleAnimationProcedure.execute(this), this.tickCount);
-		this.animationState6.animateWhen(ConditionSwimAnimationZeldaProcedure.execute(this), this.tickCount);
+		super.animate();
 		this.animationState8.animateWhen(ConditionSwimAnimationSmallDressZeldaProcedure.execute(this), this.tickCount);
 		this.animationState9.animateWhen(ConditionAimAnimationProcedure.execute(this), this.tickCount);
 	}

@@ -1,7 +1,6 @@
 package net.mcreator.waifucraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.util.Map;
 
@@ -15,12 +14,9 @@ import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 
@@ -33,16 +29,7 @@ public class SpiderWaifuRenderer extends MobRenderer<SpiderWaifuEntity, LivingEn
 
 	public SpiderWaifuRenderer(EntityRendererProvider.Context context) {
 		super(context, new AnimatedModel(context.bakeLayer(Modelspider_waifu.LAYER_LOCATION)), 0.5f);
-		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelspider_waifu>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/spider_waifu_glow.png");
-
-			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				// The eyes render type is full-bright, so the glow ignores the light level.
-				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
-				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
-			}
-		});
+		this.addLayer(new OutfitLayer<>(this, "spider_waifu_glow.png", () -> this.entity, e -> true, RenderType::eyes));
 	}
 
 	@Override

@@ -105,21 +105,7 @@ public class TetoRenderer extends MobRenderer<TetoEntity, LivingEntityRenderStat
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelteto>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/teto_skin_3.png");
-
-			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float headRotation) {
-				Level world = TetoRenderer.this.entity.level();
-				double x = TetoRenderer.this.entity.getX();
-				double y = TetoRenderer.this.entity.getY();
-				double z = TetoRenderer.this.entity.getZ();
-				if (TetoDisplayOutfit3Procedure.execute(TetoRenderer.this.entity)) {
-					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
-				}
-			}
-		});
+		this.addLayer(new OutfitLayer<>(this, "teto_skin_3.png", () -> this.entity, TetoDisplayOutfit3Procedure::execute));
 	}
 
 	@Override

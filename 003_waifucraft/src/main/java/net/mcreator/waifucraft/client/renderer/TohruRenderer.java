@@ -99,21 +99,7 @@ public class TohruRenderer extends MobRenderer<TohruEntity, LivingEntityRenderSt
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<LivingEntityRenderState, Modeltohru>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/tohru_skin_3.png");
-
-			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				Level world = TohruRenderer.this.entity.level();
-				double x = TohruRenderer.this.entity.getX();
-				double y = TohruRenderer.this.entity.getY();
-				double z = TohruRenderer.this.entity.getZ();
-				if (TohruDisplayOutfit3Procedure.execute(entity)) {
-					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
-				}
-			}
-		});
+		this.addLayer(new OutfitLayer<>(this, "tohru_skin_3.png", () -> this.entity, TohruDisplayOutfit3Procedure::execute));
 	}
 
 	@Override

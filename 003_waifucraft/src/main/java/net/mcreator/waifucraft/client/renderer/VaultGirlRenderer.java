@@ -1,7 +1,6 @@
 package net.mcreator.waifucraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.util.Map;
 
@@ -20,12 +19,9 @@ import net.mcreator.waifucraft.procedures.WaifuModelVisualScaleProcedure;
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 
@@ -46,18 +42,7 @@ public class VaultGirlRenderer extends MobRenderer<VaultGirlEntity, LivingEntity
 		this.addLayer(new OutfitLayer<>(this, "vault_girl_skin_1.png", () -> this.entity, VaultGirlDisplayOutfit1Procedure::execute));
 		this.addLayer(new OutfitLayer<>(this, "vault_girl_skin_2.png", () -> this.entity, VaultGirlDisplayOutfit2Procedure::execute));
 		this.addLayer(new OutfitLayer<>(this, "vault_girl_skin_3.png", () -> this.entity, VaultGirlDisplayOutfit3Procedure::execute));
-		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelvault_girl>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("waifucraft:textures/entities/vault_girl_glow.png");
-
-			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				if (VaultGirlDisplayGlowProcedure.execute(VaultGirlRenderer.this.entity)) {
-					// The eyes render type is full-bright, so the glow ignores the light level.
-					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
-					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
-				}
-			}
-		});
+		this.addLayer(new OutfitLayer<>(this, "vault_girl_glow.png", () -> this.entity, VaultGirlDisplayGlowProcedure::execute, RenderType::eyes));
 	}
 
 	@Override

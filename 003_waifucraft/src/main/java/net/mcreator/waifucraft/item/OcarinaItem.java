@@ -1,6 +1,6 @@
 package net.mcreator.waifucraft.item;
 
-import io.netty.buffer.Unpooled;
+import net.mcreator.waifucraft.procedures.ButtonOcarinaPage1Procedure;
 import net.mcreator.waifucraft.procedures.OcarinaItemInHandTick2Procedure;
 import net.mcreator.waifucraft.procedures.OcarinaItemInInventoryTickProcedure;
 import net.mcreator.waifucraft.procedures.OcarinaRightclickedSort1Procedure;
@@ -8,14 +8,8 @@ import net.mcreator.waifucraft.procedures.OcarinaRightclickedSort2Procedure;
 import net.mcreator.waifucraft.procedures.OcarinaRightclickedSort3Procedure;
 import net.mcreator.waifucraft.procedures.OcarinaRightclickedSort4Procedure;
 import net.mcreator.waifucraft.procedures.OcarinaRightclickedSort5Procedure;
-import net.mcreator.waifucraft.world.inventory.MenuOcarinaMenu;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -39,10 +33,7 @@ public class OcarinaItem extends Item {
 		OcarinaRightclickedSort3Procedure.execute(world, entity);
 		OcarinaRightclickedSort4Procedure.execute(world, entity);
 		OcarinaRightclickedSort5Procedure.execute(world, entity);
-		if (entity instanceof ServerPlayer player) {
-			BlockPos pos = entity.blockPosition();
-			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> new MenuOcarinaMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos)), Component.literal("MenuOcarina")), pos);
-		}
+		ButtonOcarinaPage1Procedure.execute(world, entity);
 		return ar;
 	}
 

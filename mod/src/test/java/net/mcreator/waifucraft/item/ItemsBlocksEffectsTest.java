@@ -12,7 +12,6 @@ import net.mcreator.waifucraft.entity.HinataEntity;
 import net.mcreator.waifucraft.init.WaifucraftModBlocks;
 import net.mcreator.waifucraft.init.WaifucraftModItems;
 import net.mcreator.waifucraft.init.WaifucraftModMobEffects;
-import net.mcreator.waifucraft.procedures.ButtonLootTaskProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerPlayer;
@@ -30,8 +29,6 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInHost;
-import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.items.IItemHandlerModifiable;
 
 import org.junit.jupiter.api.Test;
 
@@ -82,15 +79,6 @@ class ItemsBlocksEffectsTest {
 		use(player);
 		assertSame(player, found(GrenadeProjectileEntity.class).get(0).getOwner());
 		assertEquals(1, player.getMainHandItem().getCount());
-	}
-
-	@Test
-	void theGiftBagGivesItsContentsBack() {
-		ServerPlayer player = holding(WaifucraftModItems.GIFT_BAG.get(), 1);
-		((IItemHandlerModifiable) player.getMainHandItem().getCapability(Capabilities.ItemHandler.ITEM, null)).setStackInSlot(2, new ItemStack(Items.DIAMOND, 3));
-		ButtonLootTaskProcedure.execute(player.level(), player);
-		assertTrue(player.getMainHandItem().isEmpty());
-		assertTrue(player.getInventory().contains(stack -> stack.is(Items.DIAMOND) && stack.getCount() == 3));
 	}
 
 	@Test

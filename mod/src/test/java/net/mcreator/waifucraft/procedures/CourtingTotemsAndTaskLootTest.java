@@ -72,6 +72,7 @@ class CourtingTotemsAndTaskLootTest {
 		AbstractWidget take = (AbstractWidget) Minecraft.getInstance().screen.children().get(0);
 		take.mouseClicked(take.getX() + 1, take.getY() + 1, 0);
 		assertEquals(1, player.getInventory().clearOrCountMatchingItems(s -> s.is(cooked.getItem()), 0, player.inventoryMenu.getCraftSlots()));
+		assertTrue(player.getMainHandItem().isEmpty());
 		assertTrue(level.getEntitiesOfClass(ItemEntity.class, player.getBoundingBox().inflate(3), e -> !e.getItem().isEmpty()).isEmpty());
 	}
 }

@@ -9,10 +9,9 @@ import com.mojang.blaze3d.pipeline.RenderPipeline;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
-/** Draws nothing; it records the textures, texts and tooltips asked for, so a test can read them. */
+/** Draws nothing; it records the textures and tooltips asked for, so a test can read them. */
 public class GuiGraphics {
 	public final List<ResourceLocation> blits = new ArrayList<>();
-	public final List<String> texts = new ArrayList<>();
 	public final List<String> tooltips = new ArrayList<>();
 	private final int width, height;
 
@@ -34,11 +33,9 @@ public class GuiGraphics {
 	}
 
 	public void drawString(Font font, String text, int x, int y, int color, boolean shadow) {
-		texts.add(text);
 	}
 
 	public void drawString(Font font, Component text, int x, int y, int color, boolean shadow) {
-		texts.add(text.getString());
 	}
 
 	public void setTooltipForNextFrame(Font font, Component text, int x, int y) {

@@ -3,7 +3,6 @@ package net.minecraft.core.particles;
 
 public class ParticleTypes {
 	public static final SimpleParticleType ANGRY_VILLAGER = new SimpleParticleType(false);
-	public static final SimpleParticleType COMPOSTER = new SimpleParticleType(false);
 	public static final SimpleParticleType CRIT = new SimpleParticleType(false);
 	public static final SimpleParticleType ELECTRIC_SPARK = new SimpleParticleType(false);
 	public static final SimpleParticleType ENCHANT = new SimpleParticleType(false);

@@ -50,7 +50,6 @@ public abstract class Entity extends AttachmentHolder {
 	@Nullable
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
-	private int remainingFireTicks;
 	private int ticksFrozen;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -114,10 +113,6 @@ public abstract class Entity extends AttachmentHolder {
 
 	public void baseTick() {
 		tickCount++;
-		if (remainingFireTicks > 0)
-			remainingFireTicks--;
-		if (isInWater())
-			remainingFireTicks = 0;
 		ticksFrozen = level.getBlockState(blockPosition()).is(Blocks.POWDER_SNOW) ? Math.min(ticksFrozen + 1, 140) : Math.max(ticksFrozen - 2, 0);
 	}
 
@@ -296,16 +291,8 @@ public abstract class Entity extends AttachmentHolder {
 	public void setSilent(boolean silent) {
 	}
 
+	/** Nothing here reads whether an entity burns. */
 	public void igniteForSeconds(float seconds) {
-		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
-	}
-
-	public boolean isOnFire() {
-		return remainingFireTicks > 0;
-	}
-
-	public void clearFire() {
-		remainingFireTicks = 0;
 	}
 
 	/** Frozen through after 140 ticks in powder snow. */

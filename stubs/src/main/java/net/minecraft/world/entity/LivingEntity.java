@@ -157,10 +157,6 @@ public abstract class LivingEntity extends Entity {
 
 	/** Puts the effect on, or strengthens/lengthens the one already on; true if anything changed. */
 	public boolean addEffect(MobEffectInstance instance) {
-		return addEffect(instance, null);
-	}
-
-	public boolean addEffect(MobEffectInstance instance, @Nullable Entity source) {
 		MobEffectInstance old = activeEffects.get(instance.getEffect().value());
 		if (old != null)
 			return old.update(instance);

@@ -13,7 +13,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	private int y;
 	private final Component message;
 	protected boolean isHovered;
-	public boolean active = true;
 	public boolean visible = true;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
@@ -35,7 +34,7 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	protected abstract void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
 
 	public boolean isMouseOver(double mouseX, double mouseY) {
-		return this.active && this.visible && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+		return this.visible && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
 	}
 
 	public boolean mouseClicked(double mouseX, double mouseY, int button) {
@@ -61,7 +60,7 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	}
 
 	public boolean isActive() {
-		return this.visible && this.active;
+		return this.visible;
 	}
 
 	public boolean isHovered() {

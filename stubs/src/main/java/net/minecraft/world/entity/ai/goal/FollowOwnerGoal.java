@@ -10,6 +10,8 @@ public class FollowOwnerGoal extends Goal {
 	private final double speedModifier;
 	private final float startDistance;
 	private final float stopDistance;
+	/** Looked up by canUse/canContinueToUse, which run before each tick. */
+	private LivingEntity owner;
 
 	public FollowOwnerGoal(TamableAnimal tamable, double speedModifier, float startDistance, float stopDistance) {
 		this.tamable = tamable;
@@ -20,13 +22,13 @@ public class FollowOwnerGoal extends Goal {
 
 	@Override
 	public boolean canUse() {
-		LivingEntity owner = tamable.getOwner();
+		owner = tamable.getOwner();
 		return owner != null && tamable.distanceToSqr(owner) >= startDistance * startDistance;
 	}
 
 	@Override
 	public boolean canContinueToUse() {
-		LivingEntity owner = tamable.getOwner();
+		owner = tamable.getOwner();
 		return owner != null && tamable.distanceToSqr(owner) > stopDistance * stopDistance;
 	}
 
@@ -37,7 +39,6 @@ public class FollowOwnerGoal extends Goal {
 
 	@Override
 	public void tick() {
-		LivingEntity owner = tamable.getOwner();
 		if (tamable.distanceToSqr(owner) >= 144.0)
 			tamable.teleportTo(owner.getX(), owner.getY(), owner.getZ());
 		else

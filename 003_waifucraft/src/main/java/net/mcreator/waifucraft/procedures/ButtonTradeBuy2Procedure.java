@@ -2,7 +2,6 @@ package net.mcreator.waifucraft.procedures;
 
 import net.mcreator.waifucraft.init.WaifucraftModMenus;
 import net.mcreator.waifucraft.init.WaifucraftModMobEffects;
-import net.mcreator.waifucraft.network.WaifucraftModVariables;
 import net.mcreator.waifucraft.world.inventory.MenuTradeMenu;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -58,9 +57,9 @@ public class ButtonTradeBuy2Procedure {
 				// Aqua's and Ochaco's second row sell the effect that MenuTradeScreen draws on slot 3
 				// and that TooltipTradeProcedure names, with its length.
 				if (entity instanceof Player _plrMenu && _plrMenu.containerMenu instanceof MenuTradeMenu) {
-					if ((entity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).selected_waifu == 11) {
+					if (DisplayAquaBlessingProcedure.execute(entity)) {
 						_plrMenu.addEffect(new MobEffectInstance(WaifucraftModMobEffects.UNDYING, 12000, 0));
-					} else if ((entity.getData(WaifucraftModVariables.PLAYER_VARIABLES)).selected_waifu == 31) {
+					} else if (DisplayZeroGravityProcedure.execute(entity)) {
 						_plrMenu.addEffect(new MobEffectInstance(MobEffects.LEVITATION, 120, 0));
 						_plrMenu.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, 200, 0));
 					}

@@ -8,12 +8,14 @@ import net.mcreator.waifucraft.procedures.OcarinaRightclickedSort2Procedure;
 import net.mcreator.waifucraft.procedures.OcarinaRightclickedSort3Procedure;
 import net.mcreator.waifucraft.procedures.OcarinaRightclickedSort4Procedure;
 import net.mcreator.waifucraft.procedures.OcarinaRightclickedSort5Procedure;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
 
 public class OcarinaItem extends Item {
@@ -28,11 +30,19 @@ public class OcarinaItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
-		OcarinaRightclickedSort1Procedure.execute(world, entity);
-		OcarinaRightclickedSort2Procedure.execute(world, entity);
-		OcarinaRightclickedSort3Procedure.execute(world, entity);
-		OcarinaRightclickedSort4Procedure.execute(world, entity);
-		OcarinaRightclickedSort5Procedure.execute(world, entity);
+		// Each sort plays the songs of its own id range and sets both ocarinas' cooldown, to 0 for an
+		// id it lacks, so only the sort of the held song runs.
+		double song = entity.getMainHandItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("song", 0);
+		if (song > 1000)
+			OcarinaRightclickedSort1Procedure.execute(world, entity);
+		else if (song > 30)
+			OcarinaRightclickedSort5Procedure.execute(world, entity);
+		else if (song > 20)
+			OcarinaRightclickedSort4Procedure.execute(world, entity);
+		else if (song > 10)
+			OcarinaRightclickedSort3Procedure.execute(world, entity);
+		else
+			OcarinaRightclickedSort2Procedure.execute(world, entity);
 		ButtonOcarinaPage1Procedure.execute(world, entity);
 		return ar;
 	}

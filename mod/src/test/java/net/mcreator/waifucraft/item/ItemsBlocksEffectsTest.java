@@ -14,6 +14,7 @@ import net.mcreator.waifucraft.init.WaifucraftModItems;
 import net.mcreator.waifucraft.init.WaifucraftModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -22,6 +23,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
@@ -47,6 +49,15 @@ class ItemsBlocksEffectsTest {
 
 	private void use(ServerPlayer player) {
 		player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND);
+	}
+
+	@Test
+	void theOcarinaPlaysItsSongAndKeepsThatSongsCooldown() {
+		ServerPlayer player = holding(WaifucraftModItems.OCARINA.get(), 1);
+		CustomData.update(DataComponents.CUSTOM_DATA, player.getMainHandItem(), tag -> tag.putDouble("song", 1));
+		use(player);
+		assertTrue(host.level().sounds.stream().anyMatch(s -> s.location().getPath().equals("song_hinata")));
+		assertTrue(player.getCooldowns().isOnCooldown(WaifucraftModItems.OCARINA_OF_TIME.get()));
 	}
 
 	@Test

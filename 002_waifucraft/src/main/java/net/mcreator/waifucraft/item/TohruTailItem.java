@@ -32,8 +32,8 @@ public class TohruTailItem extends Item {
 
 	@Override
 	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
-		// Zero here means this item never speeds breaking of any block.
-		return 0F;
+		// One here means this item never speeds breaking of any block.
+		return 1F;
 	}
 
 	@Override

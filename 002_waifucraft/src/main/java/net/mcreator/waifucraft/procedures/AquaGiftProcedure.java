@@ -87,13 +87,13 @@ public class AquaGiftProcedure {
 					}
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("\u00A7dAqua: \u00A7r\u00A7oAre you an idiot?"), (false));
-					// selected_waifu is used here without a null check, so this branch expects a
-					// selected entity within range.
-					if (world instanceof ServerLevel _level)
+					// The particle and sound below play only when a selected entity is within
+					// range.
+					if (selected_waifu != null && world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123792_, selected_waifu.m_20185_(), (selected_waifu.m_20186_() + 2), selected_waifu.m_20189_(), 1, 0, 0, 0, 0);
 					// On the server the sound goes to nearby players. On the client it is played
 					// locally, with the last argument false meaning no distance delay.
-					if (world instanceof Level _level) {
+					if (selected_waifu != null && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(selected_waifu.m_20185_(), (selected_waifu.m_20186_() + 2), selected_waifu.m_20189_()),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundSource.NEUTRAL, 1, 2);
@@ -131,9 +131,9 @@ public class AquaGiftProcedure {
 					_player.m_7902_(new ResourceLocation[]{new ResourceLocation("waifucraft:recipe_bubbly_2")});
 				if (entity instanceof ServerPlayer _player)
 					_player.m_7902_(new ResourceLocation[]{new ResourceLocation("waifucraft:recipe_bubbly_3")});
-				if (world instanceof ServerLevel _level)
+				if (selected_waifu != null && world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123750_, selected_waifu.m_20185_(), (selected_waifu.m_20186_() + 2), selected_waifu.m_20189_(), 1, 0, 0, 0, 0);
-				if (world instanceof Level _level) {
+				if (selected_waifu != null && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(selected_waifu.m_20185_(), (selected_waifu.m_20186_() + 2), selected_waifu.m_20189_()),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundSource.NEUTRAL, 1, 1);

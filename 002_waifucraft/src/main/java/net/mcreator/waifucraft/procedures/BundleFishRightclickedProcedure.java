@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
@@ -39,13 +38,13 @@ public class BundleFishRightclickedProcedure {
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42526_);
-				// The count comes from a random draw between 1 and 2 and is truncated to int.
-				_setstack.m_41764_((int) Mth.m_14064_(new Random(), 1, 2));
+				// The count comes from a random draw between 1 and 2, both included.
+				_setstack.m_41764_(1 + new Random().nextInt(2));
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42527_);
-				_setstack.m_41764_((int) Mth.m_14064_(new Random(), 0, 3));
+				_setstack.m_41764_(new Random().nextInt(4));
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			// Half of the uses also drop one random item from the waifucraft:fishing tag.

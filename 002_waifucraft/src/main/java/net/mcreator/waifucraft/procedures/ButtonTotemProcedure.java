@@ -99,6 +99,9 @@ public class ButtonTotemProcedure {
 									if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 										_player.m_5661_(new TextComponent("She is not your waifu yet!"), true);
 								}
+							} else {
+								if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+									_player.m_5661_(new TextComponent("She is not your waifu yet!"), true);
 							}
 						}
 					}

@@ -103,7 +103,7 @@ public class GladosRightClickedOnEntityProcedure {
 					} else {
 						if (sourceentity instanceof Player _player)
 							_player.m_6915_();
-						GladosWaifuProcedure.execute(entity, sourceentity);
+						GladosWaifuProcedure.execute(world, entity, sourceentity);
 					}
 				} else {
 					if (sourceentity instanceof Player _player)

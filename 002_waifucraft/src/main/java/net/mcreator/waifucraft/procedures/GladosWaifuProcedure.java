@@ -54,9 +54,9 @@ public class GladosWaifuProcedure {
 					_player.displayClientMessage(Component.literal("\u00a7dGLaDOS: \u00a7r\u00a7oI have only one love, and it's science. But, forming a relationship with you would make for an interesting experiment... I suppose this is the part where I say yes?"), false);
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("\u00a7lGLaDOS is now your waifu."), true);
-				// Players with instabuild (creative) keep their ring. Others lose one matching
-				// ring from the inventory.
-				if (!(sourceentity instanceof Player _plr && _plr.getAbilities().instabuild) && sourceentity instanceof Player _player) {
+				// Players with instabuild (creative) keep their ring. Others lose one diamond
+				// ring from the inventory, unless they used the creative ring.
+				if (!(sourceentity instanceof Player _plr && _plr.getAbilities().instabuild) && sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}

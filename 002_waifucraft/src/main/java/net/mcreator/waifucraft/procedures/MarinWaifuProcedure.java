@@ -58,9 +58,9 @@ public class MarinWaifuProcedure {
 				_player.m_5661_(new TextComponent(("\u00A7lMarin is now your waifu.")), (true));
 			// With this ability flag set, no ring is taken.
 			if ((sourceentity instanceof Player _player && _player.m_150110_().f_35937_)) {
-			} else if (sourceentity instanceof Player _player) {
+			} else if (sourceentity instanceof Player _player && _player.m_21205_().m_41720_() != WaifucraftModItems.WAIFU_RING_CREATIVE.get()) {
 				ItemStack _stktoremove = new ItemStack(WaifucraftModItems.WAIFU_RING.get());
-				// One item matching WAIFU_RING is cleared, even when the creative ring was used.
+				// One item matching WAIFU_RING is cleared, unless the creative ring was used.
 				_player.m_150109_().m_36022_(stack -> _stktoremove.m_41720_() == stack.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// Shown for 100 ticks with the ambient and visible flags false.

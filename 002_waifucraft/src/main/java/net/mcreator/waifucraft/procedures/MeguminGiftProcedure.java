@@ -90,12 +90,12 @@ public class MeguminGiftProcedure {
 				{
 					// Effects play at the selected waifu; if none was found within range,
 					// selected_waifu is null here.
-					if (world instanceof ServerLevel _level)
+					if (selected_waifu != null && world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123750_, (selected_waifu.m_20185_()), (selected_waifu.m_20186_() + 2), (selected_waifu.m_20189_()), 1, 0, 0, 0, 0);
 				}
 				// Server broadcasts the sound to nearby players; the client branch plays it
 				// locally only.
-				if (world instanceof Level) {
+				if (selected_waifu != null && world instanceof Level) {
 					Level _level = (Level) world;
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos((selected_waifu.m_20185_()), (selected_waifu.m_20186_() + 2), (selected_waifu.m_20189_())),
@@ -121,10 +121,10 @@ public class MeguminGiftProcedure {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("\u00a7dMegumin: \u00a7r\u00a7oThis item is of no use to a grand sorceress such as myself."), false);
 				{
-					if (world instanceof ServerLevel _level)
+					if (selected_waifu != null && world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123792_, (selected_waifu.m_20185_()), (selected_waifu.m_20186_() + 2), (selected_waifu.m_20189_()), 1, 0, 0, 0, 0);
 				}
-				if (world instanceof Level) {
+				if (selected_waifu != null && world instanceof Level) {
 					Level _level = (Level) world;
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos((selected_waifu.m_20185_()), (selected_waifu.m_20186_() + 2), (selected_waifu.m_20189_())),

@@ -92,10 +92,10 @@ public class RamGiftProcedure {
 				}
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("§dRam: §r§o" + "Very well, I suppose I can accept this.")), false);
-				// The particle and sound below dereference selectedRam with no null check.
-				if (world instanceof ServerLevel _level)
+				// The particle and sound below are skipped when no selected Ram was found.
+				if (selectedRam != null && world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123750_, selectedRam.m_20185_(), selectedRam.m_20186_() + 2, selectedRam.m_20189_(), 1, 0, 0, 0, 0);
-				if (world instanceof Level _level) {
+				if (selectedRam != null && world instanceof Level _level) {
 					if (!_level.m_5776_())
 						_level.m_5594_(null, new BlockPos(selectedRam.m_20185_(), selectedRam.m_20186_() + 2, selectedRam.m_20189_()),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundSource.NEUTRAL, (float) 1, (float) 1);
@@ -119,10 +119,10 @@ public class RamGiftProcedure {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("§dRam: §r§o" + "This is useless.")), false);
 				// A disliked gift is not removed from the slot.
-				if (world instanceof ServerLevel _level)
+				if (selectedRam != null && world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123792_, selectedRam.m_20185_(), selectedRam.m_20186_() + 2, selectedRam.m_20189_(), 1, 0, 0, 0, 0);
 				// The server plays the sound for nearby players; a client plays it locally only.
-				if (world instanceof Level _level) {
+				if (selectedRam != null && world instanceof Level _level) {
 					if (!_level.m_5776_())
 						_level.m_5594_(null, new BlockPos(selectedRam.m_20185_(), selectedRam.m_20186_() + 2, selectedRam.m_20189_()),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundSource.NEUTRAL, (float) 1, (float) 2);

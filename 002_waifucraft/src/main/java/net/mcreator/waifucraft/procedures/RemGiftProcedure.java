@@ -73,9 +73,9 @@ public class RemGiftProcedure {
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent(("\u00A7dRem: \u00A7r\u00A7oThis truly suits me. I humbly accept this gift.")), (false));
-			if (world instanceof ServerLevel _level)
+			if (world instanceof ServerLevel _level && selected_waifu != null)
 				_level.m_8767_(ParticleTypes.f_123750_, (selected_waifu.m_20185_()), (selected_waifu.m_20186_() + 2), (selected_waifu.m_20189_()), 1, 0, 0, 0, 0);
-			if (world instanceof Level _level) {
+			if (world instanceof Level _level && selected_waifu != null) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(selected_waifu.m_20185_(), selected_waifu.m_20186_() + 2, selected_waifu.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 							SoundSource.NEUTRAL, 1, 1);
@@ -97,9 +97,9 @@ public class RemGiftProcedure {
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent(("\u00A7dRem: \u00A7r\u00A7oMy deepest apologies, but this uniform is all I really need.")), (false));
-			if (world instanceof ServerLevel _level)
+			if (world instanceof ServerLevel _level && selected_waifu != null)
 				_level.m_8767_(ParticleTypes.f_123792_, (selected_waifu.m_20185_()), (selected_waifu.m_20186_() + 2), (selected_waifu.m_20189_()), 1, 0, 0, 0, 0);
-			if (world instanceof Level _level) {
+			if (world instanceof Level _level && selected_waifu != null) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(selected_waifu.m_20185_(), selected_waifu.m_20186_() + 2, selected_waifu.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundSource.NEUTRAL,
 							1, 2);

@@ -36,7 +36,7 @@ public class SuuEntityDiesProcedure {
 		// each stage is replaced by the next smaller one; the blob is the last stage
 		if (entity instanceof SuuBigEntity) {
 			if (entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_21824_() : false) {
-				{
+				if ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_142480_() : null) != null) {
 					// Each tamed stage stores the owner's skin value one lower: 2, then 1, then 0.
 					double _setval = 2;
 					(entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_142480_() : null).getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -59,7 +59,7 @@ public class SuuEntityDiesProcedure {
 			}
 		} else if (entity instanceof SuuEntity) {
 			if (entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_21824_() : false) {
-				{
+				if ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_142480_() : null) != null) {
 					double _setval = 1;
 					(entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_142480_() : null).getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.suu_skin = _setval;
@@ -78,7 +78,7 @@ public class SuuEntityDiesProcedure {
 			}
 		} else if (entity instanceof SuuSmallEntity) {
 			if (entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_21824_() : false) {
-				{
+				if ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_142480_() : null) != null) {
 					double _setval = 0;
 					(entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_142480_() : null).getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.suu_skin = _setval;

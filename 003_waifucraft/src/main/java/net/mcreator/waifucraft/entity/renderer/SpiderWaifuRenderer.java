@@ -363,7 +363,7 @@ public class SpiderWaifuRenderer {
 			leg8 = new ModelRenderer(this);
 			leg8.func_78793_a(0.0F, 0.0F, 0.0F);
 			lleg4.func_78792_a(leg8);
-			setRotationAngle(leg8, 0.0F, -0.3927F, 0.0F);
+			setRotationAngle(leg8, 0.0F, -0.5236F, 0.0F);
 
 			bone15 = new ModelRenderer(this);
 			bone15.func_78793_a(-1.0F, 0.0F, 0.0F);

@@ -16,6 +16,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -95,6 +96,10 @@ public class Item implements ItemLike {
 		}
 
 		public Properties jukeboxPlayable(ResourceKey<JukeboxSong> song) {
+			return this;
+		}
+
+		public Properties attributes(ItemAttributeModifiers attributes) {
 			return this;
 		}
 

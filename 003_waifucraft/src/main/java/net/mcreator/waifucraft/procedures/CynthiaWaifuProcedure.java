@@ -69,7 +69,8 @@ public class CynthiaWaifuProcedure {
 				_player.displayClientMessage(Component.literal("\u00A7lCynthia is now your waifu."), true);
 			// Creative players keep their ring; otherwise exactly one diamond ring is removed, and
 			// none if a creative ring was used.
-			if (!((sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false))) {
+			if (!((sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false))
+					&& !((sourceentity instanceof LivingEntity _entHand ? _entHand.getMainHandItem() : ItemStack.EMPTY).getItem() == WaifucraftModItems.CREATIVE_RING.get())) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack((ItemLike) WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());

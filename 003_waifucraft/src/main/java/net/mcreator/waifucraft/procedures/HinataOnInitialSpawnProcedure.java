@@ -29,11 +29,12 @@ public class HinataOnInitialSpawnProcedure {
 				if (entity instanceof Mob _entity)
 					_entity.setTarget(null);
 				// A tame entity stuck inside a block is moved to one block above its owner.
-				if ((entity instanceof TamableAnimal _tamAnm ? _tamAnm.isTame() : false) && entity.isInWall()) {
+				if ((entity instanceof TamableAnimal _tamAnm ? _tamAnm.isTame() : false) && entity.isInWall()
+						&& (entity instanceof TamableAnimal _tamOwCk ? _tamOwCk.getOwner() : null) != null) {
 					{
 						Entity _ent = entity;
-						// getOwner() is dereferenced with no null check, so this needs a tame
-						// entity whose owner is resolvable.
+						// getOwner() is dereferenced here; the condition above ensures the
+						// owner is resolvable.
 						_ent.teleportTo((entity instanceof TamableAnimal _tamOwSP ? _tamOwSP.getOwner() : null).getX(), (entity instanceof TamableAnimal _tamOwSP ? _tamOwSP.getOwner() : null).getY() + 1,
 								(entity instanceof TamableAnimal _tamOwSP ? _tamOwSP.getOwner() : null).getZ());
 						if (_ent instanceof ServerPlayer _serverPlayer)

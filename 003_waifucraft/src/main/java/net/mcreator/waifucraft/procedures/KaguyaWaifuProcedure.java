@@ -77,9 +77,9 @@ public class KaguyaWaifuProcedure {
 				_player.displayClientMessage(Component.literal("§dKaguya: §r§oA-Are you really... Confessing your feelings? I... I love you too, and I'd be happy to live out the rest of my life with you by my side!"), false);
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("\u00A7lKaguya is now your waifu."), true);
-			// the ring is only used up outside of creative mode
+			// the ring is only used up outside of creative mode, and the creative ring takes none
 			if (!(sourceentity instanceof Player _plr && _plr.getAbilities().instabuild)) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					// Removes at most one matching item, also searching the crafting grid.
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());

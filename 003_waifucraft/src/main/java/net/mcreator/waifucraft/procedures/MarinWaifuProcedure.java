@@ -76,9 +76,9 @@ public class MarinWaifuProcedure {
 				_player.displayClientMessage(Component.literal("§dMarin: §r§oThe ultimate form of love!"), false);
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("§lMarin is now your waifu."), true);
-			// The ring is only consumed outside creative mode
+			// The ring is only consumed outside creative mode, and the creative ring takes none
 			if (!((sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false))) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}

@@ -28,8 +28,8 @@ public class MonikaBookGiftProcedure {
 				&& sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()).monika_infatuation > 4) {
 			// Takes the gifted item out of the giver's main hand
 			if (sourceentity instanceof LivingEntity _entity) {
-				ItemStack _setstack = new ItemStack(Blocks.f_50016_);
-				_setstack.m_41764_(1);
+				ItemStack _setstack = _entity.m_21205_();
+				_setstack.m_41774_(1);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();

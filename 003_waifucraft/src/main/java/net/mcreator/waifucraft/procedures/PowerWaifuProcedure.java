@@ -87,9 +87,10 @@ public class PowerWaifuProcedure {
                _player19.displayClientMessage(Component.literal("§lPower is now your waifu."), true);
             }
 
-            // Creative players keep their ring; others lose one diamond ring, searching the
-            // inventory and crafting grid.
-            if ((!(sourceentity instanceof Player _plrCldCheck20) || !_plrCldCheck20.getAbilities().instabuild) && sourceentity instanceof Player _playerHasItem21) {
+            // Creative players and players using the creative ring keep their rings; others lose
+            // one diamond ring, searching the inventory and crafting grid.
+            if ((!(sourceentity instanceof Player _plrCldCheck20) || !_plrCldCheck20.getAbilities().instabuild) && sourceentity instanceof Player _playerHasItem21
+               && _playerHasItem21.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
                ItemStack _itemToRemoveStack21 = new ItemStack((ItemLike) WaifucraftModItems.DIAMOND_RING.get());
                _playerHasItem21.getInventory()
                   .clearOrCountMatchingItems(p -> _itemToRemoveStack21.getItem() == p.getItem(), 1, _playerHasItem21.inventoryMenu.getCraftSlots());

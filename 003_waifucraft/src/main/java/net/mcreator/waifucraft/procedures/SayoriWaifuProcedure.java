@@ -80,9 +80,10 @@ public class SayoriWaifuProcedure {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("§lSayori is now your waifu."), true);
 			// This removes at most one diamond ring from anywhere in the inventory, not only from
-			// the hand. A player holding the creative ring can therefore still lose a diamond ring
-			// kept elsewhere. Creative-mode players lose nothing.
-			if (!(sourceentity instanceof Player _player && _player.getAbilities().instabuild)) {
+			// the hand. A player holding the creative ring in the main hand loses nothing.
+			// Creative-mode players lose nothing.
+			if (!(sourceentity instanceof Player _player && _player.getAbilities().instabuild)
+					&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());

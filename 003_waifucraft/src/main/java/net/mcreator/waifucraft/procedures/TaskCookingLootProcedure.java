@@ -209,11 +209,11 @@ public class TaskCookingLootProcedure {
 						_player.containerMenu.broadcastChanges();
 					}
 				} else {
-					// This branch writes slot 2, and slot 1 is not set here.
+					// This branch writes slot 1, and slot 2 is not set here.
 					if (entity instanceof Player _player && _player.containerMenu instanceof WaifucraftModMenus.MenuAccessor _mem) {
 						ItemStack _setstack = new ItemStack(Items.CAKE).copy();
 						_setstack.setCount(1);
-						_mem.getSlots().get(2).set(_setstack);
+						_mem.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}

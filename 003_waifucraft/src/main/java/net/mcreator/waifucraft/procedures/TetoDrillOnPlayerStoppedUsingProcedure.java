@@ -30,14 +30,14 @@ public class TetoDrillOnPlayerStoppedUsingProcedure {
 			// Creative players skip durability loss but still get the cooldown above. For example,
 			// 40 ticks held gives a 20-tick cooldown.
 			if (!(entity instanceof Player _player && _player.getAbilities().instabuild)) {
-				// A release after at least 3 ticks of use costs 1 durability.
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) >= 3) {
-					if (world instanceof ServerLevel _level)
-						itemstack.hurtAndBreak(1, _level, null, _stkprov -> {
-						});
-				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) >= 60) {
+				// A release after 60 or more ticks of use costs 2 durability; after 3 to 59 ticks, 1.
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) >= 60) {
 					if (world instanceof ServerLevel _level)
 						itemstack.hurtAndBreak(2, _level, null, _stkprov -> {
+						});
+				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) >= 3) {
+					if (world instanceof ServerLevel _level)
+						itemstack.hurtAndBreak(1, _level, null, _stkprov -> {
 						});
 				}
 			}

@@ -6,6 +6,6 @@ import net.minecraft.world.item.Tiers;
 
 public class GarchompPickaxeItem extends PickaxeItem {
 	public GarchompPickaxeItem() {
-		super(Tiers.DIAMOND, new Item.Properties());
+		super(Tiers.DIAMOND, new Item.Properties().attributes(PickaxeItem.createAttributes(Tiers.DIAMOND, 1.0F, -2.8F)));
 	}
 }

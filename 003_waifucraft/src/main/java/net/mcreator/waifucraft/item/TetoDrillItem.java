@@ -14,7 +14,7 @@ import net.minecraft.world.level.Level;
 
 public class TetoDrillItem extends PickaxeItem {
 	public TetoDrillItem() {
-		super(Tiers.IRON, new Item.Properties());
+		super(Tiers.IRON, new Item.Properties().attributes(PickaxeItem.createAttributes(Tiers.IRON, 1.0F, -2.8F)));
 	}
 
 	@Override

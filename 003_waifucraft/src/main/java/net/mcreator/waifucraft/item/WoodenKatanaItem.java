@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 
 public class WoodenKatanaItem extends SwordItem {
 	public WoodenKatanaItem() {
-		super(Tiers.WOOD, new Item.Properties());
+		super(Tiers.WOOD, new Item.Properties().attributes(SwordItem.createAttributes(Tiers.WOOD, 3, -2.4F)));
 	}
 
 	@Override

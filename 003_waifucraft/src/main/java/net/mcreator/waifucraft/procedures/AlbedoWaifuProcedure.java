@@ -78,10 +78,10 @@ public class AlbedoWaifuProcedure {
 						false);
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("§lAlbedo is now your waifu."), true);
-			// A non-creative player loses at most one diamond ring. This applies even when the
+			// A non-creative player loses at most one diamond ring. This is skipped when the
 			// creative ring was the one used; if no diamond ring is held, nothing is removed.
 			if (!((sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false))) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack((ItemLike) WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}

@@ -82,8 +82,8 @@ public class AlexWaifuProcedure {
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("\u00A7lAlex is now your waifu."), (true));
 					// Creative players keep their ring. At most one diamond ring is removed, and
-					// the crafting grid is searched too.
-					if (!((sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false)) && sourceentity instanceof Player _player) {
+					// the crafting grid is searched too. The creative ring takes none.
+					if (!((sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false)) && sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 						ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
 					}

@@ -73,7 +73,8 @@ public class AquaWaifuProcedure {
 				_player.displayClientMessage(Component.literal("§lAqua is now your waifu."), true);
 			// Creative players keep their ring. Otherwise at most one diamond ring is taken, from
 			// the inventory or the crafting grid. With none held, nothing is removed.
-			if (!(sourceentity instanceof Player _plrCldRem5 && _plrCldRem5.getAbilities().instabuild) && sourceentity instanceof Player _player) {
+			// The creative ring takes none.
+			if (!(sourceentity instanceof Player _plrCldRem5 && _plrCldRem5.getAbilities().instabuild) && sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 				ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 				((Player) _player).getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 			}

@@ -88,8 +88,9 @@ public class AsunaWaifuProcedure {
 				_player.displayClientMessage(Component.literal("\u00A7lAsuna is now your waifu." + ""), (true));
 			// Creative players keep their ring. Otherwise one diamond ring is removed from
 			// anywhere in the inventory, crafting grid included, not only from the hand.
+			// The creative ring takes none.
 			if (!(sourceentity instanceof Player _plrCldCheck11 && _plrCldCheck11.getAbilities().instabuild)) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(stack -> _stktoremove.getItem() == stack.getItem(), (int) 1,
 							_player.inventoryMenu.getCraftSlots());

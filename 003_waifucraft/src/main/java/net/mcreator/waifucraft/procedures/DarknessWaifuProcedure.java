@@ -71,9 +71,9 @@ public class DarknessWaifuProcedure {
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal(("\u00A7l" + "Darkness is now your waifu.")), true);
 				// Non-creative players lose one diamond ring from the inventory or the crafting
-				// grid, whichever ring was held.
+				// grid, unless the creative ring was held.
 				if (!(sourceentity instanceof Player _plrCldItem22 ? _plrCldItem22.getAbilities().instabuild : false)) {
-					if (sourceentity instanceof Player _player) {
+					if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 						ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
 					}

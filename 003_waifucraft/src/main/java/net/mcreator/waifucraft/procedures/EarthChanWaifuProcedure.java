@@ -76,9 +76,9 @@ public class EarthChanWaifuProcedure {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("\u00a7lEarth-Chan is now your waifu."), true);
 			// Creative players keep their ring. Otherwise at most one diamond ring is removed, and
-			// the crafting grid is searched too.
+			// the crafting grid is searched too. The creative ring takes none.
 			if (!((sourceentity instanceof Player _plr4 && _plr4.getAbilities().instabuild))) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
 				}

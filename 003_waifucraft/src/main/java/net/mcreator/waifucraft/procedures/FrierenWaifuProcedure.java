@@ -82,9 +82,9 @@ public class FrierenWaifuProcedure {
 						.literal("§dFrieren: §r§oElves aren't supposed to feel romantic attraction, and yet, I feel it towards you. You'll help teach me more about love, won't you?"), false);
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("§lFrieren is now your waifu."), true);
-			// Takes one diamond ring, also from the crafting grid, even if the creative ring was
+			// Takes one diamond ring, also from the crafting grid, but none if the creative ring was
 			// the item used. Creative-mode players keep theirs.
-			if (!((sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false)) && sourceentity instanceof Player _player) {
+			if (!((sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false)) && sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 				ItemStack _stktoremove = new ItemStack((WaifucraftModItems.DIAMOND_RING.get()));
 				_player.getInventory().clearOrCountMatchingItems(_p -> _stktoremove.getItem() == _p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
 			}

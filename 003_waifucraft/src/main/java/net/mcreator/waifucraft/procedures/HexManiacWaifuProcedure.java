@@ -84,10 +84,10 @@ public class HexManiacWaifuProcedure {
 								false);
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("\u00a7lHex Maniac is now your waifu."), true);
-					// One diamond ring is removed from anywhere in the inventory, even when the
+					// One diamond ring is removed from anywhere in the inventory, unless the
 					// creative ring was used. Players in creative mode keep theirs.
 					if (!(sourceentity instanceof Player _plr38 && _plr38.getAbilities().instabuild)) {
-						if (sourceentity instanceof Player _player) {
+						if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 							ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 							_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}

@@ -81,10 +81,10 @@ public class HinataWaifuProcedure {
 								"§dHinata: §r§oYou changed me! That is why I\'m not afraid to die protecting you! Because... I love you!"), false);
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("§lHinata is now your waifu."), true);
-					// Removes at most one diamond ring. If none is carried, for example when the
+					// Removes at most one diamond ring. If none is carried, or when the
 					// creative ring was used, nothing is removed.
 					if (!(sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false)) {
-						if (sourceentity instanceof Player _player) {
+						if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 							ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 							_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}

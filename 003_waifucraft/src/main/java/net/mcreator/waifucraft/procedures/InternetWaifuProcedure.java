@@ -84,9 +84,9 @@ public class InternetWaifuProcedure {
 								false);
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("\u00A7lInternet Explorer-Chan is now your waifu."), true);
-					// Players with instabuild keep their ring.
+					// Players with instabuild keep their ring, and the creative ring takes none.
 					if (!(sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false)) {
-						if (sourceentity instanceof Player _player) {
+						if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 							ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 							// Removes at most one diamond ring, searching the inventory and the
 							// crafting grid. The creative ring is never taken here.

@@ -79,9 +79,9 @@ public class KomiWaifuProcedure {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("§lKomi is now your waifu."), true);
 			// Creative players keep their ring. Others lose at most one diamond ring, and nothing
-			// is removed if they have none.
+			// is removed if they have none or use the creative ring.
 			if (!(sourceentity instanceof Player _plr && _plr.getAbilities().instabuild)) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _setstack = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
 				}

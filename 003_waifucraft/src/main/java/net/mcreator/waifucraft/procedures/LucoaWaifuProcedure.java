@@ -76,9 +76,9 @@ public class LucoaWaifuProcedure {
 					_player.displayClientMessage(Component.literal("§dLucoa: §r§oYou're my master from now on. How does it feel to tame a goddess?"), false);
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("§lLucoa is now your waifu."), (true));
-				// the ring is used up unless the player is in creative mode
+				// the ring is used up unless in creative mode, and the creative ring takes none
 				if (!(sourceentity instanceof Player _plr2 && _plr2.getAbilities().instabuild)) {
-					if (sourceentity instanceof Player _player) {
+					if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 						ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 						// Removes at most one DIAMOND_RING, searching the inventory and the
 						// player's crafting slots.

@@ -79,9 +79,9 @@ public class MakimaWaifuProcedure {
 				_player.displayClientMessage(Component.literal((("\u00A7lMakima is now your waifu."))), (true));
 			}
 			// Takes at most one diamond ring, including from the crafting grid, unless the player
-			// is in creative mode. This runs even when the creative ring triggered the bond; with
+			// is in creative mode. This is skipped when the creative ring triggered the bond; with
 			// no diamond ring present, nothing is removed.
-			if ((!(sourceentity instanceof Player _player && _player.getAbilities().instabuild)) && sourceentity instanceof Player _player) {
+			if ((!(sourceentity instanceof Player _player && _player.getAbilities().instabuild)) && sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 				ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
 			}

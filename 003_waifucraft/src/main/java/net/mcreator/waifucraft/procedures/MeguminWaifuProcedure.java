@@ -103,8 +103,8 @@ public class MeguminWaifuProcedure {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("§lMegumin is now your waifu."), true);
 			// Anillo gastado (si no es creativo)
-			if (!((sourceentity instanceof Player _plrCldCheck2 && _plrCldCheck2.getAbilities().instabuild)) && sourceentity instanceof Player _player) {
-				// Removes at most one DIAMOND_RING, from the inventory or the crafting grid, even
+			if (!((sourceentity instanceof Player _plrCldCheck2 && _plrCldCheck2.getAbilities().instabuild)) && sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
+				// Removes at most one DIAMOND_RING, from the inventory or the crafting grid, but not
 				// when the creative ring was the one held. With none present nothing is removed
 				// and the taming still stands. Creative players keep theirs.
 				ItemStack _setstack = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());

@@ -84,7 +84,7 @@ public class MikuWaifuProcedure {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("§lMiku is now your waifu."), true);
 			if (!(sourceentity instanceof Player _plr && _plr.getAbilities().instabuild)) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					// Removes at most one diamond ring, also searching the crafting grid. If none
 					// is found, nothing is taken.

@@ -73,10 +73,10 @@ public class MirkoWaifuProcedure {
 				_player.displayClientMessage(Component.literal("\u00a7lRumi is now your waifu."), true);
 			// Players in creative mode keep their ring.
 			if (!(sourceentity instanceof Player _plr0 && _plr0.getAbilities().instabuild)) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					// Removes at most one diamond ring from anywhere in the inventory, not only
-					// the held stack. This happens even when the creative ring was used. With no
+					// the held stack. This is skipped when the creative ring was used. With no
 					// diamond ring present, nothing is removed.
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}

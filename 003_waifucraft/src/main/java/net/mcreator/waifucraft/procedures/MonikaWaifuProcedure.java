@@ -103,9 +103,9 @@ public class MonikaWaifuProcedure {
 				_player.displayClientMessage(Component.literal("\u00A7lMonika is now your waifu."), true);
 			// Creative-mode players keep their ring. Otherwise at most one diamond ring is removed
 			// from anywhere in the inventory, including the crafting grid, not necessarily from
-			// the hand.
+			// the hand. The creative ring takes none.
 			if (!((sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false))) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _setstack = new ItemStack(WaifucraftModItems.DIAMOND_RING.get()).copy();
 					_setstack.setCount(1);
 					ItemStack _toClear = _setstack;

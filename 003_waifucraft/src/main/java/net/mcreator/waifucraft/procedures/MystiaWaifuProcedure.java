@@ -77,9 +77,9 @@ public class MystiaWaifuProcedure {
 					_player.displayClientMessage(Component.literal("§lMystia is now your waifu."), true);
 			}
 			// Creative players keep their ring. Others lose one DIAMOND_RING from anywhere in the
-			// inventory, even when CREATIVE_RING was held.
+			// inventory, unless CREATIVE_RING was held.
 			if (!(sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false)) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _toRemove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _toRemove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
 				}

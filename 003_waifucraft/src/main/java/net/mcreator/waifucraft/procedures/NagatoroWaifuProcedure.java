@@ -78,10 +78,10 @@ public class NagatoroWaifuProcedure {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("§lNagatoro is now your waifu."), true);
 			// Outside creative mode, one DIAMOND_RING is removed by item match, searching the
-			// inventory and the crafting grid. This also runs when the held ring is the creative
+			// inventory and the crafting grid. This is skipped when the held ring is the creative
 			// one.
 			if ((sourceentity instanceof Player _plr && _plr.getAbilities().instabuild) == false) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
 				}

@@ -72,10 +72,10 @@ public class NamiWaifuProcedure {
 				_player.displayClientMessage(Component.literal(("\u00A7dNami: \u00A7r\u00A7oFinally I've found someone that I can laugh with, with all my heart.")), false);
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal(("\u00A7lNami is now your waifu.")), true);
-			// Non-creative players lose one diamond ring from the inventory, even when the
+			// Non-creative players lose one diamond ring from the inventory, unless the
 			// creative ring was the item in hand.
 			if (!(sourceentity instanceof Player _plr0 && _plr0.getAbilities().instabuild)) {
-				if (sourceentity instanceof Player _player)
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get())
 					_player.getInventory().clearOrCountMatchingItems(p -> new ItemStack(WaifucraftModItems.DIAMOND_RING.get()).getItem() == p.getItem(), (int) 1,
 							_player.inventoryMenu.getCraftSlots());
 			}

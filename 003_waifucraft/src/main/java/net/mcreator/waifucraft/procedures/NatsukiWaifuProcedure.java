@@ -75,8 +75,9 @@ public class NatsukiWaifuProcedure {
 				_player.displayClientMessage(Component.literal("\u00A7lNatsuki is now your waifu."), (true));
 			// Creative players keep their ring. Otherwise one diamond ring is cleared from
 			// anywhere in the inventory or crafting grid, not specifically from the hand.
+			// The creative ring takes none.
 			if (!(sourceentity instanceof Player _plr40 && _plr40.getAbilities().instabuild)) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
 				}

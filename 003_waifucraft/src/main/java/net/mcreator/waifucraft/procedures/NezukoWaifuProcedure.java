@@ -82,9 +82,9 @@ public class NezukoWaifuProcedure {
 				_player.displayClientMessage(Component.literal(("\u00A7d(Nezuko seems so happy!)")), false);
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("\u00A7lNezuko is now your waifu."), true);
-			// consume the ring if not in creative mode
+			// consume the ring if not in creative mode and not the creative ring
 			if (!((sourceentity instanceof Player _plr && _plr.getAbilities().instabuild))) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoRemove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoRemove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
 				}

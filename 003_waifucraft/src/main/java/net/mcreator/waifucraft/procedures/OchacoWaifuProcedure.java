@@ -80,9 +80,9 @@ public class OchacoWaifuProcedure {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("\u00A7lOchaco is now your waifu."), true);
 			// Creative players keep their ring. Others lose at most one diamond ring from
-			// inventory or crafting grid, and nothing if they hold none.
+			// inventory or crafting grid, and nothing if they hold none or use the creative ring.
 			if (!(sourceentity instanceof Player _plr && _plr.getAbilities().instabuild)) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}

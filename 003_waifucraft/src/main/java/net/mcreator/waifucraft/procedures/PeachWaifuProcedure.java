@@ -71,9 +71,9 @@ public class PeachWaifuProcedure {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("\u00A7lPeach is now your waifu."), true);
 			// Creative-mode players keep their ring. Everyone else loses exactly one diamond ring,
-			// even if they held the creative ring to do this.
+			// but none if they held the creative ring to do this.
 			if (!(sourceentity instanceof Player _plr0 && _plr0.getAbilities().instabuild)) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}

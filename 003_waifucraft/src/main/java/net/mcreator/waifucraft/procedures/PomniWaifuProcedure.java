@@ -80,8 +80,8 @@ public class PomniWaifuProcedure {
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal(("\u00A7lPomni is now your waifu.")), true);
 					// Creative players keep their ring. Others lose at most one diamond ring, and
-					// the search also covers the crafting grid slots.
-					if (!((sourceentity instanceof Player _plrCldAbl5 && _plrCldAbl5.getAbilities().instabuild)) && sourceentity instanceof Player _player) {
+					// the search also covers the crafting grid slots. The creative ring takes none.
+					if (!((sourceentity instanceof Player _plrCldAbl5 && _plrCldAbl5.getAbilities().instabuild)) && sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 						ItemStack _setstack = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
 					}

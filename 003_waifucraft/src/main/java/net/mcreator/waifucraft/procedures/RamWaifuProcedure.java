@@ -74,9 +74,9 @@ public class RamWaifuProcedure {
 				_player.displayClientMessage(Component.literal("\u00A7lRam is now your waifu."), (true));
 			// Creative-mode players keep their ring. Other players lose at most one diamond ring,
 			// searched across the inventory and crafting slots. If none is found, nothing is
-			// removed and the bond still stands.
+			// removed and the bond still stands. The creative ring takes none.
 			if (!((sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false))) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack((WaifucraftModItems.DIAMOND_RING.get()));
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}

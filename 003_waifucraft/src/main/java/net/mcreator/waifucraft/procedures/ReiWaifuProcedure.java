@@ -81,9 +81,9 @@ public class ReiWaifuProcedure {
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("§lRei is now your waifu."), true);
 				// Outside creative mode, removes at most one diamond ring, including from the
-				// crafting grid. A creative ring in hand is never removed.
+				// crafting grid. With a creative ring in hand, none is removed.
 				if (sourceentity instanceof Player _plr ? !_plr.getAbilities().instabuild : true) {
-					if (sourceentity instanceof Player _player) {
+					if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 						ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}

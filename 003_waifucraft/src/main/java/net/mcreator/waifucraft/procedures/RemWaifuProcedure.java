@@ -69,9 +69,9 @@ public class RemWaifuProcedure {
 				_player.displayClientMessage(Component.literal("\u00A7dRem: \u00A7r\u00A7oNo matter what happens... When no one else believes in you, even when you don't believe in yourself, I will believe in you!"), false);
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("\u00A7lRem is now your waifu."), true);
-			// Creative players keep their diamond ring.
+			// Creative players keep their diamond ring, and the creative ring takes none.
 			if (!((sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false))) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _setstack = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					// A limit of 1 removes at most one diamond ring, searching the crafting grid
 					// too.

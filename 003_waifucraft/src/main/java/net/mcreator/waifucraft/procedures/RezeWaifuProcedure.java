@@ -83,8 +83,8 @@ public class RezeWaifuProcedure {
                 // Remove ring from inventory
                 if (!(sourceentity instanceof Player _plr && _plr.getAbilities().instabuild)) {
                     // Creative players keep their items. Others lose at most one DIAMOND_RING,
-                    // searched in the inventory and the crafting grid.
-                    if (sourceentity instanceof Player _player) {
+                    // searched in the inventory and the crafting grid. The creative ring takes none.
+                    if (sourceentity instanceof Player _player && mainHand.getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
                         ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
                         _player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
                     }

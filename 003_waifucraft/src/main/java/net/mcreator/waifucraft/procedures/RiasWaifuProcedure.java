@@ -78,11 +78,11 @@ public class RiasWaifuProcedure {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal(("\u00A7lRias is now your waifu.")), true);
 			// Outside creative mode, at most one diamond ring is removed, matched by item only.
-			// The count of 1 caps the removal.
+			// The count of 1 caps the removal. The creative ring takes none.
 			if (!((sourceentity instanceof Player _plr && _plr.getAbilities().instabuild))) {
 				{
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
-					if (sourceentity instanceof Player _player) {
+					if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}

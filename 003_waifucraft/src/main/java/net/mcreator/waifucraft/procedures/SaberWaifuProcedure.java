@@ -94,9 +94,9 @@ public class SaberWaifuProcedure {
 		if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 			_player.displayClientMessage(Component.literal("§lArtoria is now your waifu."), true);
 		// One diamond ring is taken outside creative mode. The search includes the 2x2 crafting
-		// grid as well as the inventory.
+		// grid as well as the inventory. The creative ring takes none.
 		if (!((sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false))) {
-			if (sourceentity instanceof Player _player) {
+			if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 				ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
 			}

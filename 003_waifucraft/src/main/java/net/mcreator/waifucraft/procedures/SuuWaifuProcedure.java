@@ -74,9 +74,9 @@ public class SuuWaifuProcedure {
 						Component.literal("§dSuu: §r§oSuu will forever stay by master's side, and when master and Suu will die, they will become part of the fertile soil and the sea and rain, becoming together in the truest sense!"), false);
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("§lSuu is now your waifu."), true);
-			// The ring is consumed outside creative mode
+			// The ring is consumed outside creative mode, and the creative ring takes none
 			if (!(sourceentity instanceof Player _player ? _player.getAbilities().instabuild : false)) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					// At most one diamond ring is removed, and the crafting slots are searched
 					// too.

@@ -75,8 +75,9 @@ public class TaigaWaifuProcedure {
 				_player.displayClientMessage(Component.literal("\u00A7lTaiga is now your waifu."), (true));
 			// Creative players keep their ring. Otherwise at most one diamond ring is removed,
 			// crafting grid included; taming has already happened whether or not one is found.
+			// The creative ring takes none.
 			if (!((sourceentity instanceof Player _plr1 ? _plr1.getAbilities().instabuild : false))) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}

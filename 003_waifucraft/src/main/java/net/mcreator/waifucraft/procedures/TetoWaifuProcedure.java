@@ -74,9 +74,9 @@ public class TetoWaifuProcedure {
 				_player.displayClientMessage(Component.literal("§dTeto: §r§oMy love, can you teach me to be real?"), false);
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("§lTeto is now your waifu."), true);
-			// Consume one diamond ring unless in creative mode
+			// Consume one diamond ring unless in creative mode or using the creative ring
 			if (!((sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false))) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					// Removes at most one matching ring, also searching the 2x2 crafting grid; if
 					// none is found, nothing is removed.
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());

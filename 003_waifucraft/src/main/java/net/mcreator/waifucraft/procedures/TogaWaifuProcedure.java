@@ -76,8 +76,9 @@ public class TogaWaifuProcedure {
 				_player.displayClientMessage(Component.literal("§lToga is now your waifu."), true);
 			// Creative-mode players keep the ring. Other players lose at most one diamond ring,
 			// found anywhere in the inventory or crafting grid, not necessarily the held one.
+			// The creative ring takes none.
 			if (!(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.getAbilities().instabuild)) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}

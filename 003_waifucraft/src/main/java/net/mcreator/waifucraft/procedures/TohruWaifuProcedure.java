@@ -68,10 +68,10 @@ public class TohruWaifuProcedure {
 				_player.displayClientMessage(Component.literal((("§dTohru: §r§oYou're worth everything to me. I'll love you forever!"))), (false));
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal((("§lTohru is now your waifu."))), (true));
-			// Creative-mode players keep their rings. Otherwise one diamond ring is removed, even
+			// Creative-mode players keep their rings. Otherwise one diamond ring is removed, but not
 			// when the creative ring was the one held.
 			if (!((sourceentity instanceof Player _plr38 ? _plr38.getAbilities().instabuild : false))) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}

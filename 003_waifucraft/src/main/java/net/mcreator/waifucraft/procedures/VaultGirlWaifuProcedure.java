@@ -76,8 +76,8 @@ public class VaultGirlWaifuProcedure {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("§lVault Girl is now your waifu."), true);
 			// Creative-mode players keep their ring. Otherwise at most one diamond ring is
-			// removed.
-			if (!(sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false) && sourceentity instanceof Player _player) {
+			// removed, and the creative ring takes none.
+			if (!(sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false) && sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 				ItemStack _setstack = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 				_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
 			}

@@ -76,9 +76,9 @@ public class VelvetWaifuProcedure {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal(("§lVelvet is now your waifu.")), true);
 			// Creative players keep their rings. Others lose at most one diamond ring, which may
-			// be taken from the crafting grid too.
+			// be taken from the crafting grid too. The creative ring takes none.
 			if (!(sourceentity instanceof Player _plr && _plr.getAbilities().instabuild)) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
 				}

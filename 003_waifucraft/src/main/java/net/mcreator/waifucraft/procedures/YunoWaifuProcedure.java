@@ -78,8 +78,8 @@ public class YunoWaifuProcedure {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal((ChatFormatting.BOLD + "" + "Yuno is now your waifu.")), true);
 			// Players not in creative mode give up one diamond ring, taken from the inventory or
-			// the crafting grid.
-			if (!((sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false)) && sourceentity instanceof Player _player)
+			// the crafting grid, unless they used the creative ring.
+			if (!((sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false)) && sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get())
 				_player.getInventory().clearOrCountMatchingItems(p -> new ItemStack(WaifucraftModItems.DIAMOND_RING.get()).getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 			if (world instanceof Level _level) {
 				// On the server the sound goes to everyone nearby (null player). On the client it

@@ -76,8 +76,8 @@ public class ZeldaWaifuProcedure {
 			if (sourceentity instanceof Player player && !player.level().isClientSide())
 				player.displayClientMessage(Component.literal(("§lZelda is now your waifu.")), true);
 			// Creative players keep their rings. Anyone else loses at most one diamond ring,
-			// searched in the inventory and the 2x2 crafting grid.
-			if (!(sourceentity instanceof Player _plr && _plr.getAbilities().instabuild) && sourceentity instanceof Player _player) {
+			// searched in the inventory and the 2x2 crafting grid. The creative ring takes none.
+			if (!(sourceentity instanceof Player _plr && _plr.getAbilities().instabuild) && sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 				ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 			}

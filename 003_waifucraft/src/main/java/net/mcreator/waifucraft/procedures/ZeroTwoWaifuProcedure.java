@@ -80,10 +80,10 @@ public class ZeroTwoWaifuProcedure {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("\u00A7lZero Two is now your waifu."), true);
 			// Creative players keep their items. Otherwise at most one diamond ring is removed,
-			// craft slots included, even when the creative ring was used. If there is none,
+			// craft slots included, but none when the creative ring was used. If there is none,
 			// nothing is taken.
 			if (!(sourceentity instanceof Player _plr0 && _plr0.getAbilities().instabuild)) {
-				if (sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player && _player.getMainHandItem().getItem() != WaifucraftModItems.CREATIVE_RING.get()) {
 					ItemStack _stktoremove = new ItemStack(WaifucraftModItems.DIAMOND_RING.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}

@@ -124,9 +124,11 @@ class WaifuEntitiesTest {
 	void rightClickingWithTheCreativeRingMakesHerThePlayersWaifu() {
 		AlbedoEntity albedo = spawn(WaifucraftModEntities.ALBEDO.get());
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WaifucraftModItems.CREATIVE_RING.get()));
+		player.getInventory().add(new ItemStack(WaifucraftModItems.DIAMOND_RING.get()));
 		player.interactOn(albedo, InteractionHand.MAIN_HAND);
 		assertTrue(albedo.isOwnedBy(player));
 		assertEquals(10, player.getData(WaifucraftModVariables.PLAYER_VARIABLES).level_albedo);
+		assertTrue(player.getInventory().contains(new ItemStack(WaifucraftModItems.DIAMOND_RING.get())));
 	}
 
 	@Test

@@ -23,11 +23,11 @@ public class MeguminOnInitialSpawnProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(WaifucraftModMobEffects.TASK, 1200, 0, (true), (true)));
 			// Runs 5 ticks later, after spawning has settled: it clears any attack target, and if
-			// a tame Megumin is stuck in a wall it moves her to 1 block above her owner.
+			// a tame Megumin is stuck in a wall it moves her to 1 block above her owner, when the owner is loaded.
 			WaifucraftMod.queueServerWork(5, () -> {
 				if (entity instanceof Mob _entity)
 					_entity.setTarget(null);
-				if ((entity instanceof TamableAnimal _tamIsSit && _tamIsSit.isTame()) && entity.isInWall()) {
+				if ((entity instanceof TamableAnimal _tamIsSit && _tamIsSit.isTame()) && entity.isInWall() && (entity instanceof TamableAnimal _tamOwCk ? _tamOwCk.getOwner() : null) != null) {
 					Entity _ent = entity;
 					_ent.teleportTo((entity instanceof TamableAnimal _tgt ? _tgt.getOwner() : null).getX(), (entity instanceof TamableAnimal _tgt ? _tgt.getOwner() : null).getY() + 1,
 							(entity instanceof TamableAnimal _tgt ? _tgt.getOwner() : null).getZ());

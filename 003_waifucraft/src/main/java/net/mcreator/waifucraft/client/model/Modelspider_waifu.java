@@ -101,7 +101,7 @@ public class Modelspider_waifu extends EntityModel<LivingEntityRenderState> {
 		leg7.addOrReplaceChild("bone13", CubeListBuilder.create().texOffs(76, 98).addBox(0.0F, -1.0F, -1.0F, 16.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(-1.0F, 0.0F, 0.0F, 0.0F, 0.0F, -0.3927F));
 		leg7.addOrReplaceChild("bone14", CubeListBuilder.create().texOffs(120, 91).addBox(-0.5F, 0.5F, -1.0F, 2.0F, 25.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(12.5F, -5.0F, 0.0F, 0.0F, 0.0F, -0.4363F));
 		PartDefinition lleg4 = partdefinition.addOrReplaceChild("lleg4", CubeListBuilder.create(), PartPose.offset(4.0F, 6.0F, 2.0F));
-		PartDefinition leg8 = lleg4.addOrReplaceChild("leg8", CubeListBuilder.create(), PartPose.offsetAndRotation(0.0F, 0.0F, 0.0F, 0.0F, -0.3927F, 0.0F));
+		PartDefinition leg8 = lleg4.addOrReplaceChild("leg8", CubeListBuilder.create(), PartPose.offsetAndRotation(0.0F, 0.0F, 0.0F, 0.0F, -0.5236F, 0.0F));
 		leg8.addOrReplaceChild("bone15", CubeListBuilder.create().texOffs(76, 98).addBox(0.0F, -1.0F, -1.0F, 16.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(-1.0F, 0.0F, 0.0F, 0.0F, 0.0F, -0.3927F));
 		leg8.addOrReplaceChild("bone16", CubeListBuilder.create().texOffs(120, 91).addBox(-0.5F, 0.5F, -1.0F, 2.0F, 25.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(12.5F, -5.0F, 0.0F, 0.0F, 0.0F, -0.4363F));
 		return LayerDefinition.create(meshdefinition, 128, 128);

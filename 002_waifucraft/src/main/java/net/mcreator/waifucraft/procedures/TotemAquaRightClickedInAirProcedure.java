@@ -27,7 +27,7 @@ public class TotemAquaRightClickedInAirProcedure {
 		if (entity == null)
 			return;
 		if (!world.isClientSide() && (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == WaifucraftModItems.TOTEM_AQUA.get()) {
-			// Spawn Aqua in the player's chosen skin: the main version keeps her skins as the
+			// Spawn Aqua in the player's chosen skin: her skins are the
 			// outfits of one Aqua, and the player's choice as outfit_aqua.
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = WaifucraftModEntities.AQUA.get().spawn(_level, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);

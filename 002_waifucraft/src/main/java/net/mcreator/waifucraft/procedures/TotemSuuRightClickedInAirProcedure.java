@@ -27,7 +27,7 @@ public class TotemSuuRightClickedInAirProcedure {
 		// The server-side check keeps the spawn and the item removal from running twice. A
 		// non-living entity counts as holding an empty stack.
 		if (!world.isClientSide() && (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).getItem() == WaifucraftModItems.TOTEM_SUU.get())) {
-			// The main version keeps no Suu skin for the player: her small, normal and big forms
+			// The player keeps no Suu skin: her small, normal and big forms
 			// are one Suu, the form the totem is made from, so she comes back as that Suu.
 			if (world instanceof ServerLevel serverLevel) {
 				Entity entityToSpawn = WaifucraftModEntities.SUU.get().spawn(serverLevel, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);

@@ -22,7 +22,7 @@ import net.neoforged.fml.loading.StandInHost;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 and 14: ranged waifus shoot their projectiles; mount waifus carry their owner, and SPACE acts. */
+/** Ranged waifus shoot their projectiles; mount waifus carry their owner, and SPACE acts. */
 class RangedAndRidingTest {
 	private ServerLevel level;
 	private ServerPlayer player;

@@ -35,7 +35,7 @@ import net.neoforged.fml.loading.StandInHost;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2, 3 and 5: waifus live, are met and courted, and answer their owner. */
+/** Waifus live, are met and courted, and answer their owner. */
 class WaifuEntitiesTest {
 	private ServerLevel level;
 	private ServerPlayer player;

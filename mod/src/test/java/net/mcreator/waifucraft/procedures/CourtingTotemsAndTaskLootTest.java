@@ -26,7 +26,7 @@ import net.neoforged.fml.loading.StandInHost;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 3, 7 and 9: a marriage's advancement, a totem of Aqua and a task's gift bag. */
+/** A marriage's advancement, a totem of Aqua and a task's gift bag. */
 class CourtingTotemsAndTaskLootTest {
 	private ServerLevel level;
 	private ServerPlayer player;

@@ -26,7 +26,7 @@ import net.neoforged.fml.loading.StandInHost;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 4: a gift held out to a waifu moves the giver's level for her, within its bounds. */
+/** A gift held out to a waifu moves the giver's level for her, within its bounds. */
 class GiftProceduresTest {
 	private ServerLevel level;
 	private ServerPlayer player;
@@ -81,7 +81,7 @@ class GiftProceduresTest {
 	}
 
 	@Test
-	void thePortedGiftReadsAndWritesTheMainLevel() {
+	void bowsettesGiftRaisesHerLevelOnceAndThenFindsTheHandEmpty() {
 		BowsetteEntity bowsette = WaifucraftModEntities.BOWSETTE.get().spawn(level, BlockPos.containing(0, 0, 2), MobSpawnType.MOB_SUMMONED);
 		vars().level_bowsette = 2;
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.RED_MUSHROOM));
@@ -94,7 +94,7 @@ class GiftProceduresTest {
 	}
 
 	@Test
-	void thePortedGiftsTakeSuperGiftsAndNeverTakeATamedWaifuBelowThree() {
+	void superGiftsAreTakenAndATamedWaifuNeverFallsBelowThree() {
 		ZeldaEntity zelda = WaifucraftModEntities.ZELDA.get().spawn(level, BlockPos.containing(0, 0, 2), MobSpawnType.MOB_SUMMONED);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WaifucraftModItems.GOLDEN_BOUQUET.get()));
 		player.interactOn(zelda, InteractionHand.MAIN_HAND);

@@ -29,7 +29,7 @@ import net.neoforged.fml.loading.StandInHost;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2, 11, 12 and 14 through the game's death, damage and right-click events. */
+/** The game's death, damage and right-click events. */
 class GlobalEventsTest {
 	private ServerLevel level;
 	private ServerPlayer player;

@@ -23,7 +23,7 @@ import net.neoforged.fml.loading.StandInHost;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 3, 5, 7, 8, 10 and 14: talk, outfits, tasks, the Book of Love, ocarina songs and casts. */
+/** Talk, outfits, tasks, the Book of Love, ocarina songs and casts. */
 class WaifuInteractionsTest {
 	private ServerLevel level;
 	private ServerPlayer player;

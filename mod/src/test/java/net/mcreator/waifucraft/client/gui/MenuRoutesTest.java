@@ -33,7 +33,7 @@ import net.neoforged.fml.loading.StandInHost;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 5, 6, 8 and 10: the routes pressed on the screens' widgets, from right-click or item use on. */
+/** The routes pressed on the screens' widgets, from right-click or item use on. */
 class MenuRoutesTest {
 	private ServerLevel level;
 	private ServerPlayer player;

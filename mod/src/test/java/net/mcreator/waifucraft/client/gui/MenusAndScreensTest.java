@@ -53,7 +53,7 @@ import net.neoforged.neoforge.common.NeoForge;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 3 to 8 and 10 through the menus, their screens on the client twin and their buttons. */
+/** The menus, their screens on the client twin and their buttons. */
 class MenusAndScreensTest {
 	private ServerLevel level;
 	private ServerPlayer player;
@@ -92,7 +92,7 @@ class MenusAndScreensTest {
 	}
 
 	@Test
-	void job3RightClickingAnUntamedWaifuOpensItsMenuAndScreenAndTalkAnswers() {
+	void rightClickingAnUntamedWaifuOpensItsMenuAndScreenAndTalkAnswers() {
 		albedo(false).interact(player, InteractionHand.MAIN_HAND);
 		assertInstanceOf(MenuUntamedMenu.class, player.containerMenu);
 		assertInstanceOf(MenuUntamedScreen.class, Minecraft.getInstance().screen);
@@ -101,7 +101,7 @@ class MenusAndScreensTest {
 	}
 
 	@Test
-	void job4AGiftSheLikesRaisesHerLevelAndOpensNoMenu() {
+	void aGiftSheLikesRaisesHerLevelAndOpensNoMenu() {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BONE, 2));
 		albedo(false).interact(player, InteractionHand.MAIN_HAND);
 		assertEquals(1, vars.level_albedo);
@@ -110,7 +110,7 @@ class MenusAndScreensTest {
 	}
 
 	@Test
-	void job5HeadPatHealsHerOnlyFromLevelFive() {
+	void headPatHealsHerOnlyFromLevelFive() {
 		AlbedoEntity albedo = albedo(true);
 		vars.level_albedo = 4;
 		albedo.interact(player, InteractionHand.MAIN_HAND);
@@ -130,7 +130,7 @@ class MenusAndScreensTest {
 	}
 
 	@Test
-	void job6BuyingTakesThePriceAndGivesTheGoods() {
+	void buyingTakesThePriceAndGivesTheGoods() {
 		vars.selected_waifu = 35;
 		MenuTrade2Menu menu = open((id, inv) -> new MenuTrade2Menu(id, inv, at(player.blockPosition())));
 		StandInHost.get().tick(1);
@@ -147,7 +147,7 @@ class MenusAndScreensTest {
 	}
 
 	@Test
-	void job7ATaskTakesHerAwayAndItsLootIsDroppedWhenTheLootMenuCloses() {
+	void aTaskTakesHerAwayAndItsLootIsDroppedWhenTheLootMenuCloses() {
 		AlbedoEntity albedo = albedo(true);
 		vars.level_albedo = 10;
 		albedo.interact(player, InteractionHand.MAIN_HAND);
@@ -164,7 +164,7 @@ class MenusAndScreensTest {
 	}
 
 	@Test
-	void job8APageSelectsAWaifuAndSummonSpawnsHerForFiveLevels() {
+	void aPageSelectsAWaifuAndSummonSpawnsHerForFiveLevels() {
 		player.experienceLevel = 6;
 		open((id, inv) -> new MenuBookOfLoveWaifus1Menu(id, inv, at(player.blockPosition())));
 		AbstractWidget aqua = (AbstractWidget) Minecraft.getInstance().screen.children().get(7);
@@ -179,7 +179,7 @@ class MenusAndScreensTest {
 	}
 
 	@Test
-	void job10OnlyAnUnlockedSongPlaysAndTheKeysAndOverlayFollowTheOcarina() {
+	void onlyAnUnlockedSongPlaysAndTheKeysAndOverlayFollowTheOcarina() {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WaifucraftModItems.OCARINA.get()));
 		StandInHost.get().clientPlayer().setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WaifucraftModItems.OCARINA.get()));
 		GuiGraphics gui = new GuiGraphics(427, 240);

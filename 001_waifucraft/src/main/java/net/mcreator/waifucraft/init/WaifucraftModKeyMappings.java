@@ -11,7 +11,6 @@ import net.mcreator.waifucraft.network.OcarinaUpMessage;
 import net.mcreator.waifucraft.network.SpaceMessage;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -36,7 +35,7 @@ public class WaifucraftModKeyMappings {
 		public void setDown(boolean isDown) {
 			super.setDown(isDown);
 			if (isDownOld != isDown) {
-				ClientPacketDistributor.sendToServer(new OcarinaUpMessage(isDown ? 0 : 1, 0), new CustomPacketPayload[0]);
+				ClientPacketDistributor.sendToServer(new OcarinaUpMessage(isDown ? 0 : 1, 0));
 				OcarinaUpMessage.pressAction(Minecraft.getInstance().player, isDown ? 0 : 1, 0);
 			}
 			isDownOld = isDown;
@@ -49,7 +48,7 @@ public class WaifucraftModKeyMappings {
 		public void setDown(boolean isDown) {
 			super.setDown(isDown);
 			if (isDownOld != isDown) {
-				ClientPacketDistributor.sendToServer(new OcarinaDownMessage(isDown ? 0 : 1, 0), new CustomPacketPayload[0]);
+				ClientPacketDistributor.sendToServer(new OcarinaDownMessage(isDown ? 0 : 1, 0));
 				OcarinaDownMessage.pressAction(Minecraft.getInstance().player, isDown ? 0 : 1, 0);
 			}
 			isDownOld = isDown;
@@ -62,7 +61,7 @@ public class WaifucraftModKeyMappings {
 		public void setDown(boolean isDown) {
 			super.setDown(isDown);
 			if (isDownOld != isDown) {
-				ClientPacketDistributor.sendToServer(new OcarinaLeftMessage(isDown ? 0 : 1, 0), new CustomPacketPayload[0]);
+				ClientPacketDistributor.sendToServer(new OcarinaLeftMessage(isDown ? 0 : 1, 0));
 				OcarinaLeftMessage.pressAction(Minecraft.getInstance().player, isDown ? 0 : 1, 0);
 			}
 			isDownOld = isDown;
@@ -75,7 +74,7 @@ public class WaifucraftModKeyMappings {
 		public void setDown(boolean isDown) {
 			super.setDown(isDown);
 			if (isDownOld != isDown) {
-				ClientPacketDistributor.sendToServer(new OcarinaRightMessage(isDown ? 0 : 1, 0), new CustomPacketPayload[0]);
+				ClientPacketDistributor.sendToServer(new OcarinaRightMessage(isDown ? 0 : 1, 0));
 				OcarinaRightMessage.pressAction(Minecraft.getInstance().player, isDown ? 0 : 1, 0);
 			}
 			isDownOld = isDown;
@@ -88,7 +87,7 @@ public class WaifucraftModKeyMappings {
 		public void setDown(boolean isDown) {
 			super.setDown(isDown);
 			if (isDownOld != isDown) {
-				ClientPacketDistributor.sendToServer(new OcarinaPitchUpMessage(isDown ? 0 : 1, 0), new CustomPacketPayload[0]);
+				ClientPacketDistributor.sendToServer(new OcarinaPitchUpMessage(isDown ? 0 : 1, 0));
 				OcarinaPitchUpMessage.pressAction(Minecraft.getInstance().player, isDown ? 0 : 1, 0);
 			}
 			isDownOld = isDown;
@@ -101,7 +100,7 @@ public class WaifucraftModKeyMappings {
 		public void setDown(boolean isDown) {
 			super.setDown(isDown);
 			if (isDownOld != isDown) {
-				ClientPacketDistributor.sendToServer(new OcarinaPitchDownMessage(isDown ? 0 : 1, 0), new CustomPacketPayload[0]);
+				ClientPacketDistributor.sendToServer(new OcarinaPitchDownMessage(isDown ? 0 : 1, 0));
 				OcarinaPitchDownMessage.pressAction(Minecraft.getInstance().player, isDown ? 0 : 1, 0);
 			}
 			isDownOld = isDown;
@@ -114,7 +113,7 @@ public class WaifucraftModKeyMappings {
 		public void setDown(boolean isDown) {
 			super.setDown(isDown);
 			if (isDownOld != isDown && isDown) {
-				ClientPacketDistributor.sendToServer(new SpaceMessage(0, 0), new CustomPacketPayload[0]);
+				ClientPacketDistributor.sendToServer(new SpaceMessage(0, 0));
 				SpaceMessage.pressAction(Minecraft.getInstance().player, 0, 0);
 			}
 			isDownOld = isDown;

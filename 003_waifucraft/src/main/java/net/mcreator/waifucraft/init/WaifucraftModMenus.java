@@ -28,7 +28,6 @@ import net.mcreator.waifucraft.world.inventory.MenuTradeWeebagerMenu;
 import net.mcreator.waifucraft.world.inventory.MenuUntamedMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.MenuType;
@@ -97,14 +96,14 @@ public class WaifucraftModMenus {
 		default void sendMenuStateUpdate(Player player, int elementType, String name, Object elementState, boolean needClientUpdate) {
 			getMenuState().put(elementType + ":" + name, elementState);
 			if (player instanceof ServerPlayer serverPlayer) {
-				PacketDistributor.sendToPlayer(serverPlayer, new MenuStateUpdateMessage(elementType, name, elementState), new CustomPacketPayload[0]);
+				PacketDistributor.sendToPlayer(serverPlayer, new MenuStateUpdateMessage(elementType, name, elementState));
 			} else if (player.level().isClientSide) {
 				// needClientUpdate only has an effect on the client, and only when the current
 				// screen implements ScreenAccessor; otherwise the screen is left unchanged.
 				if (Minecraft.getInstance().screen instanceof WaifucraftModScreens.ScreenAccessor accessor && needClientUpdate) {
 					accessor.updateMenuState(elementType, name, elementState);
 				}
-				PacketDistributor.sendToServer(new MenuStateUpdateMessage(elementType, name, elementState), new CustomPacketPayload[0]);
+				PacketDistributor.sendToServer(new MenuStateUpdateMessage(elementType, name, elementState));
 			}
 		}
 

@@ -26,7 +26,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
@@ -125,7 +124,7 @@ public class MenuBookOfLoveScreen extends AbstractContainerScreen<MenuBookOfLove
 	}
 
 	private void press(int id) {
-		ClientPacketDistributor.sendToServer(new MenuBookOfLoveButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
+		ClientPacketDistributor.sendToServer(new MenuBookOfLoveButtonMessage(id, x, y, z));
 		MenuBookOfLoveButtonMessage.handleButtonAction(entity, id, x, y, z);
 	}
 

@@ -21,7 +21,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
@@ -139,7 +138,7 @@ public class MenuBookOfLoveWaifus1Screen extends AbstractContainerScreen<MenuBoo
 	}
 
 	private void press(int id) {
-		ClientPacketDistributor.sendToServer(new MenuBookOfLoveWaifus1ButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
+		ClientPacketDistributor.sendToServer(new MenuBookOfLoveWaifus1ButtonMessage(id, x, y, z));
 		MenuBookOfLoveWaifus1ButtonMessage.handleButtonAction(entity, id, x, y, z);
 	}
 

@@ -10,7 +10,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -97,7 +96,7 @@ public class MenuCombatScreen extends AbstractContainerScreen<MenuCombatMenu> im
 	}
 
 	private void press(int id) {
-		ClientPacketDistributor.sendToServer(new MenuCombatButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
+		ClientPacketDistributor.sendToServer(new MenuCombatButtonMessage(id, x, y, z));
 		MenuCombatButtonMessage.handleButtonAction(entity, id, x, y, z);
 	}
 }

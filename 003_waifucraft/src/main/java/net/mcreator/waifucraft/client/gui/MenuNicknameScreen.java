@@ -9,7 +9,6 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -87,7 +86,7 @@ public class MenuNicknameScreen extends AbstractContainerScreen<MenuNicknameMenu
 	}
 
 	private void press(int id) {
-		ClientPacketDistributor.sendToServer(new MenuNicknameButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
+		ClientPacketDistributor.sendToServer(new MenuNicknameButtonMessage(id, x, y, z));
 		MenuNicknameButtonMessage.handleButtonAction(entity, id, x, y, z);
 	}
 }

@@ -22,7 +22,6 @@ import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -102,7 +101,7 @@ public class MenuOcarina2Screen extends AbstractContainerScreen<MenuOcarina2Menu
 	}
 
 	private void press(int id) {
-		ClientPacketDistributor.sendToServer(new MenuOcarina2ButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
+		ClientPacketDistributor.sendToServer(new MenuOcarina2ButtonMessage(id, x, y, z));
 		MenuOcarina2ButtonMessage.handleButtonAction(entity, id, x, y, z);
 	}
 

@@ -26,7 +26,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -133,7 +132,7 @@ public class MenuOcarina3Screen extends AbstractContainerScreen<MenuOcarina3Menu
 					// The action is sent to the server and also run locally at once with the same
 					// id and position, so the client shows the result without waiting for a reply.
 					// Both sides must map id 1 to the same action.
-					ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(1, x, y, this.z), new CustomPacketPayload[0]);
+					ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(1, x, y, this.z));
 					// The local call uses the client-side player held by the menu. Anything it
 					// changes here must match what the server does for the same id, or the two
 					// sides drift apart.
@@ -156,7 +155,7 @@ public class MenuOcarina3Screen extends AbstractContainerScreen<MenuOcarina3Menu
 				e -> {
 					int x = this.x;
 					int y = this.y;
-					ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(2, x, y, this.z), new CustomPacketPayload[0]);
+					ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(2, x, y, this.z));
 					MenuOcarina3ButtonMessage.handleButtonAction(entity, 2, x, y, this.z);
 				}) {
 			@Override
@@ -178,7 +177,7 @@ public class MenuOcarina3Screen extends AbstractContainerScreen<MenuOcarina3Menu
 					// hidden button also does nothing when clicked. Keep both checks in step when
 					// changing the condition for this slot.
 					if (DisplayButtonSongKaguyaProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(3, x, y, this.z), new CustomPacketPayload[0]);
+						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(3, x, y, this.z));
 						MenuOcarina3ButtonMessage.handleButtonAction(entity, 3, x, y, this.z);
 					}
 				}) {
@@ -203,7 +202,7 @@ public class MenuOcarina3Screen extends AbstractContainerScreen<MenuOcarina3Menu
 					int x = this.x;
 					int y = this.y;
 					if (DisplayButtonSongMakimaProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(4, x, y, this.z), new CustomPacketPayload[0]);
+						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(4, x, y, this.z));
 						MenuOcarina3ButtonMessage.handleButtonAction(entity, 4, x, y, this.z);
 					}
 				}) {
@@ -225,7 +224,7 @@ public class MenuOcarina3Screen extends AbstractContainerScreen<MenuOcarina3Menu
 					int x = this.x;
 					int y = this.y;
 					if (DisplayButtonSongMarinProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(5, x, y, this.z), new CustomPacketPayload[0]);
+						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(5, x, y, this.z));
 						MenuOcarina3ButtonMessage.handleButtonAction(entity, 5, x, y, this.z);
 					}
 				}) {
@@ -247,7 +246,7 @@ public class MenuOcarina3Screen extends AbstractContainerScreen<MenuOcarina3Menu
 					int x = this.x;
 					int y = this.y;
 					if (DisplayButtonSongMeguminProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(6, x, y, this.z), new CustomPacketPayload[0]);
+						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(6, x, y, this.z));
 						MenuOcarina3ButtonMessage.handleButtonAction(entity, 6, x, y, this.z);
 					}
 				}) {
@@ -269,7 +268,7 @@ public class MenuOcarina3Screen extends AbstractContainerScreen<MenuOcarina3Menu
 					int x = this.x;
 					int y = this.y;
 					if (DisplayButtonSongMikuProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(7, x, y, this.z), new CustomPacketPayload[0]);
+						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(7, x, y, this.z));
 						MenuOcarina3ButtonMessage.handleButtonAction(entity, 7, x, y, this.z);
 					}
 				}) {
@@ -291,7 +290,7 @@ public class MenuOcarina3Screen extends AbstractContainerScreen<MenuOcarina3Menu
 					int x = this.x;
 					int y = this.y;
 					if (DisplayButtonSongMonikaProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(8, x, y, this.z), new CustomPacketPayload[0]);
+						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(8, x, y, this.z));
 						MenuOcarina3ButtonMessage.handleButtonAction(entity, 8, x, y, this.z);
 					}
 				}) {
@@ -314,7 +313,7 @@ public class MenuOcarina3Screen extends AbstractContainerScreen<MenuOcarina3Menu
 					int x = this.x;
 					int y = this.y;
 					if (DisplayButtonSongNamiProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(9, x, y, this.z), new CustomPacketPayload[0]);
+						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(9, x, y, this.z));
 						MenuOcarina3ButtonMessage.handleButtonAction(entity, 9, x, y, this.z);
 					}
 				}) {
@@ -337,7 +336,7 @@ public class MenuOcarina3Screen extends AbstractContainerScreen<MenuOcarina3Menu
 					int x = this.x;
 					int y = this.y;
 					if (DisplayButtonSongMystiaProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(10, x, y, this.z), new CustomPacketPayload[0]);
+						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(10, x, y, this.z));
 						MenuOcarina3ButtonMessage.handleButtonAction(entity, 10, x, y, this.z);
 					}
 				}) {
@@ -359,7 +358,7 @@ public class MenuOcarina3Screen extends AbstractContainerScreen<MenuOcarina3Menu
 					int x = this.x;
 					int y = this.y;
 					if (DisplayButtonSongNatsukiProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(11, x, y, this.z), new CustomPacketPayload[0]);
+						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(11, x, y, this.z));
 						MenuOcarina3ButtonMessage.handleButtonAction(entity, 11, x, y, this.z);
 					}
 				}) {
@@ -381,7 +380,7 @@ public class MenuOcarina3Screen extends AbstractContainerScreen<MenuOcarina3Menu
 					int x = this.x;
 					int y = this.y;
 					if (DisplayButtonSongNezukoProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(12, x, y, this.z), new CustomPacketPayload[0]);
+						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(12, x, y, this.z));
 						MenuOcarina3ButtonMessage.handleButtonAction(entity, 12, x, y, this.z);
 					}
 				}) {
@@ -403,7 +402,7 @@ public class MenuOcarina3Screen extends AbstractContainerScreen<MenuOcarina3Menu
 					int x = this.x;
 					int y = this.y;
 					if (DisplayButtonSongOchacoProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(13, x, y, this.z), new CustomPacketPayload[0]);
+						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(13, x, y, this.z));
 						MenuOcarina3ButtonMessage.handleButtonAction(entity, 13, x, y, this.z);
 					}
 				}) {
@@ -425,7 +424,7 @@ public class MenuOcarina3Screen extends AbstractContainerScreen<MenuOcarina3Menu
 					int x = this.x;
 					int y = this.y;
 					if (DisplayButtonSongPeachProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(14, x, y, this.z), new CustomPacketPayload[0]);
+						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(14, x, y, this.z));
 						MenuOcarina3ButtonMessage.handleButtonAction(entity, 14, x, y, this.z);
 					}
 				}) {
@@ -447,7 +446,7 @@ public class MenuOcarina3Screen extends AbstractContainerScreen<MenuOcarina3Menu
 					int x = this.x;
 					int y = this.y;
 					if (DisplayButtonSongPowerProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(15, x, y, this.z), new CustomPacketPayload[0]);
+						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(15, x, y, this.z));
 						MenuOcarina3ButtonMessage.handleButtonAction(entity, 15, x, y, this.z);
 					}
 				}) {
@@ -470,7 +469,7 @@ public class MenuOcarina3Screen extends AbstractContainerScreen<MenuOcarina3Menu
 					int x = this.x;
 					int y = this.y;
 					if (DisplayButtonSongRamProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(16, x, y, this.z), new CustomPacketPayload[0]);
+						ClientPacketDistributor.sendToServer(new MenuOcarina3ButtonMessage(16, x, y, this.z));
 						MenuOcarina3ButtonMessage.handleButtonAction(entity, 16, x, y, this.z);
 					}
 				}) {

@@ -23,7 +23,6 @@ import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -104,7 +103,7 @@ public class MenuOcarina4Screen extends AbstractContainerScreen<MenuOcarina4Menu
 	}
 
 	private void press(int id) {
-		ClientPacketDistributor.sendToServer(new MenuOcarina4ButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
+		ClientPacketDistributor.sendToServer(new MenuOcarina4ButtonMessage(id, x, y, z));
 		MenuOcarina4ButtonMessage.handleButtonAction(entity, id, x, y, z);
 	}
 

@@ -13,7 +13,6 @@ import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -84,7 +83,7 @@ public class MenuOcarina5Screen extends AbstractContainerScreen<MenuOcarina5Menu
 	}
 
 	private void press(int id) {
-		ClientPacketDistributor.sendToServer(new MenuOcarina5ButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
+		ClientPacketDistributor.sendToServer(new MenuOcarina5ButtonMessage(id, x, y, z));
 		MenuOcarina5ButtonMessage.handleButtonAction(entity, id, x, y, z);
 	}
 

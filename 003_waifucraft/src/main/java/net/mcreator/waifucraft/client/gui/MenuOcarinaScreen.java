@@ -10,7 +10,6 @@ import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -92,7 +91,7 @@ public class MenuOcarinaScreen extends AbstractContainerScreen<MenuOcarinaMenu> 
 	}
 
 	private void press(int id) {
-		ClientPacketDistributor.sendToServer(new MenuOcarinaButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
+		ClientPacketDistributor.sendToServer(new MenuOcarinaButtonMessage(id, x, y, z));
 		MenuOcarinaButtonMessage.handleButtonAction(entity, id, x, y, z);
 	}
 

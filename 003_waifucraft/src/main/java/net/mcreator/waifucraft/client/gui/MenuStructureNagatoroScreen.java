@@ -10,7 +10,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
@@ -81,7 +80,7 @@ public class MenuStructureNagatoroScreen extends AbstractContainerScreen<MenuStr
 	}
 
 	private void press(int id) {
-		ClientPacketDistributor.sendToServer(new MenuStructureNagatoroButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
+		ClientPacketDistributor.sendToServer(new MenuStructureNagatoroButtonMessage(id, x, y, z));
 		MenuStructureNagatoroButtonMessage.handleButtonAction(entity, id, x, y, z);
 	}
 }

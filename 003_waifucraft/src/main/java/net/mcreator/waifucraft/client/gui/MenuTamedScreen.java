@@ -20,7 +20,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
@@ -207,7 +206,7 @@ public class MenuTamedScreen extends AbstractContainerScreen<MenuTamedMenu> impl
 	}
 
 	private void press(int id) {
-		ClientPacketDistributor.sendToServer(new MenuTamedButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
+		ClientPacketDistributor.sendToServer(new MenuTamedButtonMessage(id, x, y, z));
 		MenuTamedButtonMessage.handleButtonAction(entity, id, x, y, z);
 	}
 }

@@ -9,7 +9,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -78,7 +77,7 @@ public class MenuTaskLootScreen extends AbstractContainerScreen<MenuLootTaskMenu
 	}
 
 	private void press(int id) {
-		ClientPacketDistributor.sendToServer(new MenuTaskLootButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
+		ClientPacketDistributor.sendToServer(new MenuTaskLootButtonMessage(id, x, y, z));
 		MenuTaskLootButtonMessage.handleButtonAction(entity, id, x, y, z);
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -91,7 +90,7 @@ public class MenuTaskScreen extends AbstractContainerScreen<MenuTaskMenu> implem
 	}
 
 	private void press(int id) {
-		ClientPacketDistributor.sendToServer(new MenuTaskButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
+		ClientPacketDistributor.sendToServer(new MenuTaskButtonMessage(id, x, y, z));
 		MenuTaskButtonMessage.handleButtonAction(entity, id, x, y, z);
 	}
 }

@@ -12,7 +12,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -92,7 +91,7 @@ public class MenuTradeScreen extends AbstractContainerScreen<MenuTradeMenu> impl
 	}
 
 	private void press(int id) {
-		ClientPacketDistributor.sendToServer(new MenuTradeButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
+		ClientPacketDistributor.sendToServer(new MenuTradeButtonMessage(id, x, y, z));
 		MenuTradeButtonMessage.handleButtonAction(entity, id, x, y, z);
 	}
 }

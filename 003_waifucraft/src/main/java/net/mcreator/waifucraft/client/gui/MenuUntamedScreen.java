@@ -11,7 +11,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
@@ -86,7 +85,7 @@ public class MenuUntamedScreen extends AbstractContainerScreen<MenuUntamedMenu> 
 	}
 
 	private void press(int id) {
-		ClientPacketDistributor.sendToServer(new MenuUntamedButtonMessage(id, x, y, z), new CustomPacketPayload[0]);
+		ClientPacketDistributor.sendToServer(new MenuUntamedButtonMessage(id, x, y, z));
 		MenuUntamedButtonMessage.handleButtonAction(entity, id, x, y, z);
 	}
 }

@@ -1,5 +1,6 @@
 package example;
 
+import net.mcreator.waifucraft.WaifucraftMod;
 import net.mcreator.waifucraft.entity.AlbedoEntity;
 import net.mcreator.waifucraft.init.WaifucraftModEntities;
 import net.minecraft.core.BlockPos;
@@ -19,7 +20,7 @@ public class StartWaifucraft {
 		StandInHost host = StandInHost.get();
 		System.out.println("Started " + host.mod().getClass().getName() + " with " + host.subscribers().size() + " event subscriber classes");
 		for (Registry<?> registry : BuiltInRegistries.all()) {
-			long entries = registry.keySet().stream().filter(id -> id.getNamespace().equals("waifucraft")).count();
+			long entries = registry.keySet().stream().filter(id -> id.getNamespace().equals(WaifucraftMod.MODID)).count();
 			if (entries > 0)
 				System.out.println(registry.key().location() + ": " + entries + " entries");
 		}

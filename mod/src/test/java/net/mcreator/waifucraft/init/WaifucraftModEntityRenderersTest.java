@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.Map;
 
+import net.mcreator.waifucraft.WaifucraftMod;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.LayerDefinitions;
@@ -27,7 +28,7 @@ class WaifucraftModEntityRenderersTest {
 		Map<ModelLayerLocation, LayerDefinition> layers = LayerDefinitions.createRoots();
 		layers.values().forEach(LayerDefinition::bakeRoot);
 		Map<EntityType<?>, EntityRenderer<?, ?>> renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new EntityModelSet(layers)));
-		List<EntityType<?>> modTypes = BuiltInRegistries.ENTITY_TYPE.stream().filter(type -> BuiltInRegistries.ENTITY_TYPE.getKey(type).getNamespace().equals("waifucraft")).toList();
+		List<EntityType<?>> modTypes = BuiltInRegistries.ENTITY_TYPE.stream().filter(type -> BuiltInRegistries.ENTITY_TYPE.getKey(type).getNamespace().equals(WaifucraftMod.MODID)).toList();
 		assertTrue(modTypes.size() > 100);
 		modTypes.forEach(type -> assertNotNull(renderers.get(type), () -> "no renderer for " + BuiltInRegistries.ENTITY_TYPE.getKey(type)));
 		for (SimpleParticleType type : List.of(WaifucraftModParticleTypes.LASER.get(), WaifucraftModParticleTypes.SPEECH_BUBBLE.get(), WaifucraftModParticleTypes.GIRLY_POP.get(), WaifucraftModParticleTypes.NYAN.get()))

@@ -54,14 +54,14 @@ public class FrierenTradesProcedure {
 				}
 				if (entity instanceof Player _plrCldRem && _plrCldRem.containerMenu instanceof WaifucraftModMenus.MenuAccessor _live
 						&& _live.getSlots().get(4) instanceof Slot _slotToSet23) {
-					ItemStack _setstack = (new ItemStack(Items.ENCHANTED_BOOK)).copy();
-					_setstack.setCount(1);
+					ItemStack _setstack = (new ItemStack(Items.EMERALD)).copy();
+					_setstack.setCount(2);
 					_slotToSet23.set(_setstack);
 				}
 				if (entity instanceof Player _plrCldRem && _plrCldRem.containerMenu instanceof WaifucraftModMenus.MenuAccessor _live
 						&& _live.getSlots().get(5) instanceof Slot _slotToSet28) {
-					ItemStack _setstack = (new ItemStack(Items.EMERALD)).copy();
-					_setstack.setCount(2);
+					ItemStack _setstack = (new ItemStack(Items.ENCHANTED_BOOK)).copy();
+					_setstack.setCount(1);
 					_slotToSet28.set(_setstack);
 				}
 				// The slots are changed on the server, so the changes must be broadcast for the

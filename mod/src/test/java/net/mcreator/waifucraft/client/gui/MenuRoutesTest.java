@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.waifucraft.entity.AlbedoEntity;
 import net.mcreator.waifucraft.entity.EarthChanEntity;
+import net.mcreator.waifucraft.entity.FrierenEntity;
 import net.mcreator.waifucraft.init.WaifucraftModAttributes;
 import net.mcreator.waifucraft.init.WaifucraftModEntities;
 import net.mcreator.waifucraft.init.WaifucraftModItems;
@@ -115,6 +116,21 @@ class MenuRoutesTest {
 		click(3);
 		assertTrue(player.getInventory().contains(s -> s.is(goods)));
 		assertFalse(player.getInventory().contains(s -> s.is(price.getItem())));
+	}
+
+	@Test
+	void frierensThirdTradeSellsTheBookForTwoEmeralds() {
+		FrierenEntity frieren = WaifucraftModEntities.FRIEREN.get().spawn(level, BlockPos.containing(1, 0, 0), MobSpawnType.MOB_SUMMONED);
+		frieren.tame(player);
+		vars.level_frieren = 10;
+		frieren.interact(player, InteractionHand.MAIN_HAND);
+		StandInHost.get().tick(1);
+		click(15);
+		StandInHost.get().tick(1);
+		player.getInventory().add(new ItemStack(Items.EMERALD, 2));
+		click(2);
+		assertTrue(player.getInventory().contains(s -> s.is(Items.ENCHANTED_BOOK)));
+		assertFalse(player.getInventory().contains(s -> s.is(Items.EMERALD)));
 	}
 
 	@Test

@@ -94,7 +94,7 @@ public class AquaTurnUndeadProcedure {
 			}
 		} else {
 			if (Math.random() <= 0.5) {
-				AquaSacredTurnUndeadProcedure.execute(world, x, y, z);
+				AquaSacredTurnUndeadProcedure.execute(world, x, y, z, null);
 			}
 		}
 	}

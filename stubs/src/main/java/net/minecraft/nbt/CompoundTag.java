@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Keys to values: Double, Boolean or String. */
+/** Keys to values: Double, Boolean, String or a nested tag. */
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
@@ -21,6 +21,14 @@ public class CompoundTag implements Tag {
 
 	public void putString(String key, String value) {
 		values.put(key, value);
+	}
+
+	public void put(String key, Tag value) {
+		values.put(key, value);
+	}
+
+	public Tag get(String key) {
+		return values.get(key) instanceof Tag tag ? tag : null;
 	}
 
 	private double number(String key) {

@@ -19,6 +19,7 @@ import net.mcreator.waifucraft.procedures.ConditionWaifuWalkProcedure;
 import net.mcreator.waifucraft.procedures.GlobalOnEntitySetAttackTargetProcedure;
 import net.mcreator.waifucraft.world.inventory.MenuTamedMenu;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -150,6 +151,20 @@ public abstract class WaifuEntity extends TamableAnimal implements RangedAttackM
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 		super.defineSynchedData(builder);
 		builder.define(DATA_outfit, 0);
+	}
+
+	/** Her slots are saved with her, so what her owner stored is there when her chunk loads again. */
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.put("InventoryCustom", inventory.serializeNBT(this.registryAccess()));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		if (compound.get("InventoryCustom") instanceof CompoundTag inventoryTag)
+			inventory.deserializeNBT(this.registryAccess(), inventoryTag);
 	}
 
 	/**

@@ -87,6 +87,23 @@ public abstract class Entity extends AttachmentHolder {
 		return persistentData;
 	}
 
+	/** Writes what the entity's save hooks hold, as the game does when its chunk unloads. */
+	public CompoundTag saveWithoutId(CompoundTag tag) {
+		addAdditionalSaveData(tag);
+		return tag;
+	}
+
+	/** Reads back what saveWithoutId wrote, as the game does when the chunk loads again. */
+	public void load(CompoundTag tag) {
+		readAdditionalSaveData(tag);
+	}
+
+	protected void addAdditionalSaveData(CompoundTag tag) {
+	}
+
+	protected void readAdditionalSaveData(CompoundTag tag) {
+	}
+
 	public SynchedEntityData getEntityData() {
 		return entityData;
 	}

@@ -7,8 +7,12 @@ import java.util.function.Consumer;
 import java.util.function.UnaryOperator;
 
 import net.minecraft.core.Holder;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
@@ -38,6 +42,24 @@ public final class ItemStack {
 	public ItemStack(ItemLike item, int count) {
 		this.item = item == null ? null : item.asItem();
 		this.count = count;
+	}
+
+	/** The item's id, count and damage; its components are not kept. */
+	public Tag save(HolderLookup.Provider provider) {
+		CompoundTag tag = new CompoundTag();
+		tag.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
+		tag.putDouble("count", count);
+		tag.putDouble("damage", damage);
+		return tag;
+	}
+
+	public static ItemStack parseOptional(HolderLookup.Provider provider, CompoundTag tag) {
+		Item item = BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(tag.getString("id")));
+		if (item == null)
+			return EMPTY;
+		ItemStack stack = new ItemStack(item, (int) tag.getDouble("count"));
+		stack.damage = (int) tag.getDouble("damage");
+		return stack;
 	}
 
 	public static boolean isSameItem(ItemStack a, ItemStack b) {

@@ -5,10 +5,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.common.util.INBTSerializable;
 
-/** Slots held in a list. */
-public class ItemStackHandler implements IItemHandlerModifiable {
+/** Slots held in a list, saved as one entry per filled slot. */
+public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializable<CompoundTag> {
 	protected final List<ItemStack> stacks;
 
 	public ItemStackHandler(int size) {
@@ -33,5 +36,20 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	@Override
 	public boolean isItemValid(int slot, ItemStack stack) {
 		return true;
+	}
+
+	@Override
+	public CompoundTag serializeNBT(HolderLookup.Provider provider) {
+		CompoundTag tag = new CompoundTag();
+		for (int slot = 0; slot < stacks.size(); slot++)
+			if (!stacks.get(slot).isEmpty())
+				tag.put(String.valueOf(slot), stacks.get(slot).save(provider));
+		return tag;
+	}
+
+	@Override
+	public void deserializeNBT(HolderLookup.Provider provider, CompoundTag tag) {
+		for (int slot = 0; slot < stacks.size(); slot++)
+			stacks.set(slot, tag.get(String.valueOf(slot)) instanceof CompoundTag stackTag ? ItemStack.parseOptional(provider, stackTag) : ItemStack.EMPTY);
 	}
 }

@@ -22,6 +22,7 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -93,6 +94,10 @@ class MenuRoutesTest {
 		player.getInventory().setItem(0, new ItemStack(Items.IRON_INGOT, 6));
 		player.containerMenu.quickMoveStack(player, 10 + 27);
 		assertEquals(6, albedo.getInventory().getStackInSlot(0).getCount());
+		AlbedoEntity reloaded = WaifucraftModEntities.ALBEDO.get().spawn(level, BlockPos.containing(2, 0, 0), MobSpawnType.MOB_SUMMONED);
+		reloaded.load(albedo.saveWithoutId(new CompoundTag()));
+		ItemStack kept = reloaded.getInventory().getStackInSlot(0);
+		assertTrue(kept.is(Items.IRON_INGOT) && kept.getCount() == 6);
 		player.containerMenu.quickMoveStack(player, 0);
 		assertEquals(6, player.getInventory().getItem(8).getCount());
 	}

@@ -20,6 +20,11 @@ public abstract class ItemProjectileEntity extends AbstractArrow implements Item
 	}
 
 	@Override
+	protected ItemStack getDefaultPickupItem() {
+		return getItem();
+	}
+
+	@Override
 	public void tick() {
 		super.tick();
 		if (this.isInGround())

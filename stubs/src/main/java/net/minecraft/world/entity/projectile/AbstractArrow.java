@@ -5,6 +5,7 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -57,6 +58,8 @@ public abstract class AbstractArrow extends Projectile {
 	public boolean isInGround() {
 		return inGround;
 	}
+
+	protected abstract ItemStack getDefaultPickupItem();
 
 	public enum Pickup {
 		DISALLOWED

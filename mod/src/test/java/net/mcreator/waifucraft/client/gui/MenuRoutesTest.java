@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.mcreator.waifucraft.entity.AlbedoEntity;
 import net.mcreator.waifucraft.entity.EarthChanEntity;
 import net.mcreator.waifucraft.entity.FrierenEntity;
+import net.mcreator.waifucraft.entity.WaifuEntity;
 import net.mcreator.waifucraft.init.WaifucraftModAttributes;
 import net.mcreator.waifucraft.init.WaifucraftModEntities;
 import net.mcreator.waifucraft.init.WaifucraftModItems;
@@ -60,8 +61,8 @@ class MenuRoutesTest {
 	}
 
 	/** Right-clicks her and lets her selection reach the client, then presses the tamed screen's n-th widget. */
-	private void pressOnTamed(AlbedoEntity albedo, int n) {
-		albedo.interact(player, InteractionHand.MAIN_HAND);
+	private void pressOnTamed(WaifuEntity waifu, int n) {
+		waifu.interact(player, InteractionHand.MAIN_HAND);
 		StandInHost.get().tick(1);
 		assertInstanceOf(MenuTamedScreen.class, screen());
 		click(n);
@@ -107,9 +108,7 @@ class MenuRoutesTest {
 		EarthChanEntity earthChan = WaifucraftModEntities.EARTH_CHAN.get().spawn(level, BlockPos.containing(1, 0, 0), MobSpawnType.MOB_SUMMONED);
 		earthChan.tame(player);
 		vars.level_earthchan = 10;
-		earthChan.interact(player, InteractionHand.MAIN_HAND);
-		StandInHost.get().tick(1);
-		click(15);
+		pressOnTamed(earthChan, 15);
 		MenuTrade2Menu menu = (MenuTrade2Menu) player.containerMenu;
 		StandInHost.get().tick(1);
 		ItemStack price = menu.getSlots().get(0).getItem();
@@ -128,9 +127,7 @@ class MenuRoutesTest {
 		FrierenEntity frieren = WaifucraftModEntities.FRIEREN.get().spawn(level, BlockPos.containing(1, 0, 0), MobSpawnType.MOB_SUMMONED);
 		frieren.tame(player);
 		vars.level_frieren = 10;
-		frieren.interact(player, InteractionHand.MAIN_HAND);
-		StandInHost.get().tick(1);
-		click(15);
+		pressOnTamed(frieren, 15);
 		StandInHost.get().tick(1);
 		player.getInventory().add(new ItemStack(Items.EMERALD, 2));
 		click(2);
